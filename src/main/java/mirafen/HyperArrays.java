@@ -1,0 +1,10 @@
+package mirafen;
+
+import com.anylogic.engine.AnyLogicInternalCodegenAPI;
+
+/**
+ * Declares no members.
+ */
+@AnyLogicInternalCodegenAPI
+public class HyperArrays {
+}
