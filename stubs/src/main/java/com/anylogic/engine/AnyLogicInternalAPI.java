@@ -1,0 +1,9 @@
+// Plain stand-in for the simulation engine, which cannot be had here: marks engine-facing members; no effect.
+package com.anylogic.engine;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface AnyLogicInternalAPI {
+}

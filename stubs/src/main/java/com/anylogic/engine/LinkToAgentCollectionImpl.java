@@ -1,0 +1,15 @@
+// Plain stand-in for the simulation engine, which cannot be had here: a further link collection of an agent; it holds no links.
+package com.anylogic.engine;
+
+public class LinkToAgentCollectionImpl implements LinkToAgentCollection<Agent, Agent> {
+	final Agent owner;
+	final LinkToAgentAnimationSettings settings;
+
+	public LinkToAgentCollectionImpl(Agent owner, LinkToAgentAnimationSettings settings) {
+		this.owner = owner;
+		this.settings = settings;
+	}
+
+	public void onDestroy() {
+	}
+}

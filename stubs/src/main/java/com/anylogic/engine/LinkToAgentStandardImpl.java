@@ -1,0 +1,16 @@
+// Plain stand-in for the simulation engine, which cannot be had here: the standard link collection
+// of an agent; it holds no links.
+package com.anylogic.engine;
+
+public class LinkToAgentStandardImpl<OWNER extends Agent, TARGET extends Agent> implements LinkToAgentCollection<OWNER, TARGET> {
+	final Agent owner;
+	final LinkToAgentAnimationSettings settings;
+
+	public LinkToAgentStandardImpl(Agent owner, LinkToAgentAnimationSettings settings) {
+		this.owner = owner;
+		this.settings = settings;
+	}
+
+	public void onDestroy() {
+	}
+}
