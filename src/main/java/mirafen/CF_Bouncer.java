@@ -2,11 +2,12 @@
  * Picks, for an extruder that asks for work, which component-formula order in main.cf_prod_orders
  * it extrudes next, and ties the order's finished good to the plant that will pack it.
  * give_cf_order drives this. Orders the extruder queued itself (purchase-order grouping, minimum
- * run size) come first; otherwise get_capables_cf filters the pending orders by extruder ability,
- * plant, date window, bin space and production cutoff, the family sequence removes the later
- * members of a family, and choose_best reduces the survivors to one order. give_fg_to_plant moves
- * the finished good out of main.fg_to_pack_global into the plant's fg_to_pack, where that plant's
- * Dealer finds it; crossover_to_plant follows a cross-production order to the plant it is sent to.
+ * run size) come first; otherwise get_capables_cf filters the pending orders by extruder ability
+ * (a blend stays on one extruder), plant, date window, bin space and production cutoff, the family
+ * sequence removes the later members of a family, and choose_best reduces the survivors to one
+ * order. give_fg_to_plant moves the finished good out of main.fg_to_pack_global into the plant's
+ * fg_to_pack, where that plant's Dealer finds it; crossover_to_plant follows a cross-production
+ * order to the plant it is sent to.
  */
 package mirafen;
 
@@ -108,7 +109,8 @@ public class CF_Bouncer extends Agent {
 	 * An order of main.cf_prod_orders passes only if all of these hold:
 	 * it is not was_destroyed and has a finished good;
 	 * ext can make it (is_producible_on: a rate for the formula and, unless main.crossproduction,
-	 * delivery and a pack rate in ext's plant) and it is not in ext.dont_producible_here;
+	 * delivery and a pack rate in ext's plant), it is not in ext.dont_producible_here and its blend
+	 * is not with another extruder (belongs_to_other_extruder);
 	 * the model date lies strictly between its raw material date and its due date
 	 * (is_in_date_window);
 	 * its finished good can go to ext's plant (can_go_to_plant);
@@ -119,11 +121,29 @@ public class CF_Bouncer extends Agent {
 	boolean is_capable(productionOrderCF cf, Extruder ext) {
 		if (cf.was_destroyed || cf.get_fg() == null) return false;
 		if (!cf.is_producible_on(ext) || ext.dont_producible_here.contains(cf)) return false;
+		if (belongs_to_other_extruder(cf, ext)) return false;
 		if (!cf.is_in_date_window()) return false;
 		if (!can_go_to_plant(cf, ext.plant)) return false;
 		if (!ext.plant.has_space_to_extrude(cf, ext.bins)) return false;
 		if (main.production_cutoff && !ext.is_producible_in_schedule(cf)) return false;
 		return true;
+	}
+
+	/**
+	 * True when cf belongs to a blend whose finished good another extruder of ext's plant already
+	 * took (it extruded it, or waits out the change-over for it) and that extruder can make cf
+	 * too. A pack line takes all formulas of a blend from one bin group, the bins of one extruder,
+	 * so the formulas of a blend stay on one extruder; a mono good has nothing to keep together.
+	 */
+	boolean belongs_to_other_extruder(productionOrderCF cf, Extruder ext) {
+		productionOrderFG fg = cf.get_fg();
+		if (fg.is_mono()) return false;
+		for (Extruder other : ext.plant.extruders) {
+			if (other == ext || !cf.is_producible_on(other)) continue;
+			if (other.all_fgs_extruded.contains(fg)) return true;
+			if (other.cf_to_produce != null && other.cf_to_produce.get_fg() == fg) return true;
+		}
+		return false;
 	}
 
 	/**

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public class Agent extends Utilities implements EventOriginator {
+public class Agent extends Utilities {
 	private Engine engine;
 	private Agent owner;
 	private AgentList<? extends Agent> population;

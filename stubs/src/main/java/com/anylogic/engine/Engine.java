@@ -2,9 +2,10 @@
 // model time. Model time t stands for the calendar date startDate + (t - startTime) time units.
 // Simultaneous events run last-in-first-out or first-in-first-out as set. start(root) opens the
 // model database (which imports the model's input at its first use), creates and starts the root
-// agent, runFast() runs the queue up to the stop time, and the run then finishes
-// once: the root's doFinish() and onDestroy() (the generated code passes them on to its agents),
-// then the model database's finishRun().
+// agent, runFast() runs the queue up to the stop time, and the run then finishes once: the root's
+// doFinish() and onDestroy() (the generated code passes them on to its agents), then the model
+// database's finishRun(). Until set: start time 0, stop time 100, start date 1 Jan 2018, time
+// unit second, FIFO. Runs are always as fast as possible (no real-time pacing).
 package com.anylogic.engine;
 
 import com.anylogic.engine.database.ModelDatabase;
