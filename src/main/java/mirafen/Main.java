@@ -6496,9 +6496,16 @@ public class Main extends Agent {
 	    				// The first piece keeps the original due date and takes the slot of the
 	    				// original line.
 	    				s.demand_in_mass.set(i, splited_mass.get(0));
+	    				s.demand_in_bags.set(i, mass_to_bags(splited_mass.get(0), s.weight_per_bag.get(0), demand_unit));
 	    					for (int j = 0; j < splited_mass.size() -1; j++) {
 	    						
 	    							s.demand_in_mass.add(i + j + 1 ,  splited_mass.get(j + 1));
+	    							s.demand_in_bags.add(i + j + 1, mass_to_bags(splited_mass.get(j + 1), s.weight_per_bag.get(0), demand_unit));
+	    							s.purchase_order.add(i + j + 1, s.purchase_order.get(i));
+	    							s.sales_order.add(i + j + 1, s.sales_order.get(i));
+	    							s.original_due_date.add(i + j + 1, s.original_due_date.get(i));
+	    							s.work_order.add(i + j + 1, s.work_order.get(i));
+	    							s.packline.add(i + j + 1, s.packline.get(i));
 	    							// Piece j+1 of n is due at begin + (j+1)*interval/n; in the
 	    							// example, pieces two to four fall on days 85, 90 and 95.
 	    							new_due_date = new Date(begin_interval + (((j + 1) * interval) / splited_mass.size()));
