@@ -10,7 +10,6 @@ import com.anylogic.engine.Engine;
 import com.anylogic.engine.TimeUnits;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -23,6 +22,7 @@ final class FlowNetwork implements Runnable {
 	final double second; // one second in model time
 	private final Agent root;
 	private final LinkedHashSet<FluidBlock> blocks = new LinkedHashSet<>();
+	private FluidBlock[] snapshot; // the blocks as an array, made again after a change
 	private double lastTime;
 
 	private FlowNetwork(Engine engine) {
@@ -47,9 +47,14 @@ final class FlowNetwork implements Runnable {
 		}
 	}
 
-	void add(FluidBlock b) { blocks.add(b); }
+	void add(FluidBlock b) { if (blocks.add(b)) snapshot = null; }
 
-	void remove(FluidBlock b) { blocks.remove(b); }
+	void remove(FluidBlock b) { if (blocks.remove(b)) snapshot = null; }
+
+	private FluidBlock[] blocks() {
+		if (snapshot == null) snapshot = blocks.toArray(new FluidBlock[0]);
+		return snapshot;
+	}
 
 	@Override
 	public void run() {
@@ -58,7 +63,7 @@ final class FlowNetwork implements Runnable {
 		double dt = (now - lastTime) / second;
 		lastTime = now;
 		if (dt <= 0) return;
-		FluidBlock[] bs = blocks.toArray(new FluidBlock[0]);
+		FluidBlock[] bs = blocks();
 		for (FluidBlock b : bs) b.beginStep(now, dt);
 		for (int p = 0; p < PASSES; p++) {
 			double moved = 0;
@@ -67,6 +72,6 @@ final class FlowNetwork implements Runnable {
 		}
 		for (FluidBlock b : bs) b.pullStep();
 		for (FluidBlock b : bs) b.endStep();
-		for (FluidBlock b : new ArrayList<>(blocks)) b.fireCallbacks();
+		for (FluidBlock b : blocks()) b.fireCallbacks();
 	}
 }
