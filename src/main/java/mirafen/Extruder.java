@@ -3341,7 +3341,7 @@ public class Extruder extends Agent {
 			this.orders_queue.addAll(orders_grouped_by_purchase_order(cf_possible));
 		}
 		if (main.enable_min_run_size && this.orders_queue.isEmpty()
-			&& cf_possible.total_amount < main.unit_converter("Pounds", "Tons", cf_possible.component_formula.minimum_to_extrude) )		{
+			&& cf_possible.total_amount < cf_possible.component_formula.minimum_to_extrude )		{
 			this.orders_queue.addAll(orders_to_complete_minrunsize(cf_possible, new LinkedHashSet<String>()));
 			this.orders_queue.remove(0);
 		}
