@@ -23,7 +23,6 @@ public class Agent extends Utilities {
 	private AgentList<? extends Agent> population;
 	private int id = -1;
 	private boolean created, started, destroyed;
-	double x, y;
 
 	public Agent() {
 	}
@@ -233,8 +232,6 @@ public class Agent extends Utilities {
 	}
 
 	public void setXY(double x, double y) {
-		this.x = x;
-		this.y = y;
 	}
 
 	/** No space is modelled, so no agent is in range. */

@@ -9,10 +9,8 @@ import java.util.ArrayList;
 
 public class AgentArrayList<E extends Agent> extends AgentList<E> {
 	private final ArrayList<E> agents = new ArrayList<>();
-	final Agent owner;
 
 	public AgentArrayList(Agent owner) {
-		this.owner = owner;
 	}
 
 	@Override

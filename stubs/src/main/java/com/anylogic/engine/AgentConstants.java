@@ -6,7 +6,6 @@ package com.anylogic.engine;
 import com.anylogic.engine.presentation.PresentationConstants;
 
 public interface AgentConstants extends PresentationConstants {
-	TimeUnits MILLISECOND = TimeUnits.MILLISECOND;
 	TimeUnits SECOND = TimeUnits.SECOND;
 	TimeUnits MINUTE = TimeUnits.MINUTE;
 	TimeUnits HOUR = TimeUnits.HOUR;

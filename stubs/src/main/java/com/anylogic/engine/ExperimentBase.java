@@ -9,8 +9,6 @@ import com.anylogic.engine.gui.IExperimentHost;
 abstract class ExperimentBase<ROOT extends Agent> extends Utilities {
 	private Engine engine;
 	private IExperimentHost host;
-	String name;
-	String[] commandLineArguments = new String[0];
 
 	public abstract ROOT createRoot(Engine engine);
 
@@ -58,11 +56,9 @@ abstract class ExperimentBase<ROOT extends Agent> extends Utilities {
 	}
 
 	public void setName(String name) {
-		this.name = name;
 	}
 
 	public void setCommandLineArguments_xjal(String[] args) {
-		commandLineArguments = args;
 	}
 
 	/** Runs the experiment as the Run control would, headless, and returns when it ends. */

@@ -3,11 +3,7 @@
 package com.anylogic.engine;
 
 public abstract class ExperimentCustom extends Utilities {
-	final Object parentExperiment;
-	String[] commandLineArguments = new String[0];
-
 	public ExperimentCustom(Object parentExperiment) {
-		this.parentExperiment = parentExperiment;
 	}
 
 	public void setupEngine_xjal(Engine engine) {
@@ -23,6 +19,5 @@ public abstract class ExperimentCustom extends Utilities {
 	public abstract void run();
 
 	public void setCommandLineArguments_xjal(String[] args) {
-		commandLineArguments = args;
 	}
 }

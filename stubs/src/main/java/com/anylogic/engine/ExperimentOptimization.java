@@ -16,7 +16,6 @@ import java.util.Map;
 
 public abstract class ExperimentOptimization<ROOT extends Agent> extends ExperimentBase<ROOT> {
 	private static final class Variable {
-		String name;
 		double lower, upper, step = 1, suggested;
 	}
 
@@ -24,8 +23,6 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Experim
 	private final List<Map<COptQuestIntegerVariable, Double>> suggestedSolutions = new ArrayList<>();
 	private int maximumIterations = 1;
 	private boolean maximize;
-	boolean autoStop, useReplications;
-	int logBufferLength;
 
 	private Map<COptQuestIntegerVariable, Double> current = new LinkedHashMap<>();
 	private Map<COptQuestIntegerVariable, Double> best = new LinkedHashMap<>();
@@ -50,7 +47,6 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Experim
 	// ---- set-up (called from the project's reset()) ----
 
 	public void setLogBufferLength(int length) {
-		logBufferLength = length;
 	}
 
 	public void setObjectiveMaximize() {
@@ -62,11 +58,9 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Experim
 	}
 
 	public void setAutoStop(boolean autoStop) {
-		this.autoStop = autoStop;
 	}
 
 	public void setUseReplications(boolean useReplications) {
-		this.useReplications = useReplications;
 	}
 
 	private Variable var(COptQuestIntegerVariable v) {
@@ -86,7 +80,7 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Experim
 	}
 
 	public void setParameterVariableName(COptQuestIntegerVariable v, String name) {
-		var(v).name = name;
+		var(v);
 	}
 
 	public void setParameterVariableSuggestedValue(COptQuestIntegerVariable v, double value) {

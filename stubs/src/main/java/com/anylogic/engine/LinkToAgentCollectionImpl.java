@@ -2,12 +2,7 @@
 package com.anylogic.engine;
 
 public class LinkToAgentCollectionImpl implements LinkToAgentCollection<Agent, Agent> {
-	final Agent owner;
-	final LinkToAgentAnimationSettings settings;
-
 	public LinkToAgentCollectionImpl(Agent owner, LinkToAgentAnimationSettings settings) {
-		this.owner = owner;
-		this.settings = settings;
 	}
 
 	public void onDestroy() {

@@ -3,12 +3,7 @@
 package com.anylogic.engine;
 
 public class LinkToAgentStandardImpl<OWNER extends Agent, TARGET extends Agent> implements LinkToAgentCollection<OWNER, TARGET> {
-	final Agent owner;
-	final LinkToAgentAnimationSettings settings;
-
 	public LinkToAgentStandardImpl(Agent owner, LinkToAgentAnimationSettings settings) {
-		this.owner = owner;
-		this.settings = settings;
 	}
 
 	public void onDestroy() {

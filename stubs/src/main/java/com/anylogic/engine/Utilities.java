@@ -12,7 +12,6 @@ import com.anylogic.engine.presentation.ViewArea;
 import com.querydsl.sql.RelationalPath;
 import com.querydsl.sql.dml.SQLDeleteClause;
 import com.querydsl.sql.dml.SQLInsertClause;
-import com.querydsl.sql.dml.SQLUpdateClause;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -98,10 +97,6 @@ public class Utilities implements AgentConstants {
 
 	public SQLDeleteClause deleteFrom(RelationalPath<?> table) {
 		return ModelDatabase.forModel(this).deleteFrom(table);
-	}
-
-	public SQLUpdateClause update(RelationalPath<?> table) {
-		return ModelDatabase.forModel(this).update(table);
 	}
 
 	/** Data sets are not logged. */

@@ -13,13 +13,11 @@ import java.sql.SQLException;
 
 public class Database {
 
-	private final Object owner;
 	private final String name;
 	private final String path;
 	private Connection connection;
 
 	public Database(Object owner, String name, String path) {
-		this.owner = owner;
 		this.name = name;
 		this.path = path;
 	}

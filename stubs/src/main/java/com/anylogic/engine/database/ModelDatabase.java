@@ -13,7 +13,6 @@ import com.querydsl.sql.RelationalPath;
 import com.querydsl.sql.SQLQueryFactory;
 import com.querydsl.sql.dml.SQLDeleteClause;
 import com.querydsl.sql.dml.SQLInsertClause;
-import com.querydsl.sql.dml.SQLUpdateClause;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -123,10 +122,6 @@ public class ModelDatabase {
 		return queryFactory.delete(table);
 	}
 
-	public SQLUpdateClause update(RelationalPath<?> table) {
-		return queryFactory.update(table);
-	}
-
 	/**
 	 * Copies the rows of sourceTable (e.g. a sheet of a workbook connection) into targetTable by
 	 * column name. clearTarget: delete the target's rows first; closeSource: close the source
@@ -142,10 +137,6 @@ public class ModelDatabase {
 				throw new IllegalStateException(e.getMessage(), e);
 			}
 		}
-	}
-
-	public Connection getConnection() {
-		return connection;
 	}
 
 	/** End of a run: the DBDescriptor exports (e.g. writes Output.xlsx). */

@@ -2,7 +2,7 @@
 // headless. launch() does what its Run control would - the whole experiment - unless the
 // experiment has disabled the control, then returns. For a run configuration it makes the engine
 // (setupEngine), the root (createRootAgent, setupRootParameters), calls setup(host), runs the
-// root to the stop time and asks for the outputs. Speed, zoom and panel settings are kept only.
+// root to the stop time and asks for the outputs. Speed, zoom and panel settings are ignored.
 package com.anylogic.engine.gui;
 
 import com.anylogic.engine.Agent;
@@ -16,8 +16,6 @@ import com.anylogic.engine.IRunValueAccessor;
 public class ExperimentHost implements IExperimentHost {
 	private final Object experiment;
 	private boolean runControlEnabled = true;
-	double speed = 1;
-	boolean zoomAndPanningEnabled, developerPanelEnabled, developerPanelVisibleOnStart;
 
 	public ExperimentHost(Object experiment) {
 		this.experiment = experiment;
@@ -72,21 +70,17 @@ public class ExperimentHost implements IExperimentHost {
 
 	@Override
 	public void setSpeed(double speed) {
-		this.speed = speed;
 	}
 
 	@Override
 	public void setZoomAndPanningEnabled(boolean enabled) {
-		zoomAndPanningEnabled = enabled;
 	}
 
 	@Override
 	public void setDeveloperPanelEnabled(boolean enabled) {
-		developerPanelEnabled = enabled;
 	}
 
 	@Override
 	public void setDeveloperPanelVisibleOnStart(boolean visible) {
-		developerPanelVisibleOnStart = visible;
 	}
 }

@@ -17,7 +17,6 @@ import com.anylogic.engine.markup.StorageTank;
 import java.awt.Color;
 
 public class MixTank extends FluidBlock {
-	public static final int OUTPUT_BATCH_INITIAL = 0;
 	public static final int OUTPUT_BATCH_CUSTOM = 1;
 	private static final int MAX_BATCHES_PER_STEP = 100000;
 
