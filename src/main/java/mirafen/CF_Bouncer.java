@@ -7,7 +7,8 @@
  * sequence removes the later members of a family, and choose_best reduces the survivors to one
  * order. give_fg_to_plant moves the finished good out of main.fg_to_pack_global into the plant's
  * fg_to_pack, where that plant's Dealer finds it; crossover_to_plant follows a cross-production
- * order to the plant it is sent to.
+ * order to the plant it is sent to. Each decision, null included, goes on to the extruder's plant
+ * (dump_tote), which sends its totes to bins for the goods they complete.
  */
 package mirafen;
 
@@ -44,7 +45,8 @@ public class CF_Bouncer extends Agent {
 	/**
 	 * Returns the order ext extrudes next, or null when no order fits it now. The caller removes
 	 * the order from main.cf_prod_orders and flags it was_destroyed, so an order is never handed
-	 * out twice; the finished good of the returned order already belongs to ext's plant.
+	 * out twice; the finished good of the returned order already belongs to ext's plant, and the
+	 * plant has dumped the totes that go with the decision.
 	 */
 	productionOrderCF give_cf_order(Extruder ext) {
 		productionOrderCF cf_order = next_in_queue(ext);
@@ -56,6 +58,7 @@ public class CF_Bouncer extends Agent {
 		if (cf_order != null && !give_fg_to_plant(cf_order, ext.plant)) {
 			cf_order = null;
 		}
+		ext.plant.dump_tote(ext, cf_order);
 		// Only hand-outs are traced; an idle extruder asks again at every check.
 		if (debug && cf_order != null) {
 			traceln("bouncer: " + ext.name + " (" + ext.plant.name + ") gets " + cf_order + " for " + cf_order.get_fg() + " date " + date());

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.anylogic.engine.TimeUnits;
 import com.anylogic.engine.gui.ExperimentHost;
+import com.anylogic.engine.presentation.ShapeRectangle;
 import com.anylogic.engine.presentation.UtilitiesColor;
 import com.anylogic.engine.presentation.ViewArea;
 import java.awt.Color;
@@ -18,7 +20,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The on-screen controls (jobs C1-C4), reached as the engine would reach them: a control's user
  * action (setSelected/setText with the action, a button's action()) or a shape's onClick, all on
- * one model run to its end with the sample input.
+ * one model run with the sample input, stopped at a fifth of a day: the tables have been filled
+ * once (at 0.1 day) while the bulk-inventory totes still hold material.
  */
 class ControlsTest {
 	static ModelRun run;
@@ -26,7 +29,9 @@ class ControlsTest {
 
 	@BeforeAll
 	static void runModel() {
-		run = new ModelRun().runToEnd();
+		run = new ModelRun();
+		run.engine.scheduleCyclic(run.engine.toModelTime(0.2, TimeUnits.DAY), 1e9, run.engine::stop);
+		run.runToEnd();
 		main = run.root;
 	}
 
@@ -108,7 +113,7 @@ class ControlsTest {
 		assertEquals(0, run.count(DBDescriptor.out_bin_wasting));
 	}
 
-	/** C2: Main's view buttons, clicks through to a plant, an extruder and a tote, and back. */
+	/** C2: Main's view buttons, the plant boxes, clicks through to a plant, an extruder and a tote, and back. */
 	@Test
 	void navigation() {
 		main.last_view.clear();
@@ -118,13 +123,23 @@ class ControlsTest {
 		assertSame(main.tables_view, ViewArea.getCurrent());
 		// A tote's row in the tables opens that tote's view.
 		main.rectangle87.updateDynamicProperties();
-		main.rectangle87.get(1).onClick(0, 0);
-		assertSame(main.totes_to_display.get(1).view, ViewArea.getCurrent());
+		main.rectangle87.get(0).onClick(0, 0);
+		assertSame(main.totes_to_display.get(0).view, ViewArea.getCurrent());
 		main.view_pop_and_navigate();
 		assertSame(main.tables_view, ViewArea.getCurrent());
 		main.view_pop_and_navigate();
 		main.view_pop_and_navigate();
 		assertSame(main.global_view, ViewArea.getCurrent());
+
+		// The four plant boxes open their plants' views.
+		ShapeRectangle[] boxes = { main.rectangle57, main.rectangle58, main.rectangle24, main.rectangle14 };
+		String[] plants = { "PC30", "PC10", "BAXTER SP", "Bern" };
+		for (int i = 0; i < boxes.length; i++) {
+			boxes[i].onClick(0, 0);
+			assertSame(main.get_plant(plants[i]).global_view, ViewArea.getCurrent(), plants[i]);
+			main.view_pop_and_navigate();
+			assertSame(main.global_view, ViewArea.getCurrent());
+		}
 
 		// The plant button opens the plant named plant_name; an extruder's button opens its
 		// sibling's view; the back arrow walks the stack back, then rests on the global view.
@@ -179,7 +194,7 @@ class ControlsTest {
 		// The tables start expanded: "Adjust tables size" cuts the tote table to max_rows_to_show
 		// rows, "Expand tables" shows them all again.
 		int totes = main.totes_to_display.size();
-		assertTrue(totes > 1);
+		assertTrue(totes > 0);
 		main.max_rows_to_show = totes - 1;
 		main.rectangle87.updateDynamicProperties();
 		assertEquals(totes, main.rectangle87.size());

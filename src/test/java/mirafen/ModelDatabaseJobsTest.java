@@ -21,27 +21,27 @@ class ModelDatabaseJobsTest {
 		Path forSimulation = Files.copy(Path.of("Demands/Demand08-17-19w.xlsx"), dir.resolve("Demand (3).xlsx"));
 		Path forMain = Files.copy(Path.of("Demands/Demand08-10-19w.xlsx"), dir.resolve("Demand (4).xlsx"));
 		ModelRun r = new ModelRun();
-		assertEquals(purchaseOrders(7001), purchaseOrders(r));
+		assertEquals(purchaseOrders(7001, 13), purchaseOrders(r));
 
 		Simulation form = r.experiment;
 		form.checkbox3.setSelected(true, true); // "Accumulate runs"
 		form.demand_inputv = forSimulation.toString();
 		form.updateDB();
 		assertEquals("(3)", form.runv);
-		assertEquals(purchaseOrders(7201), purchaseOrders(r));
+		assertEquals(purchaseOrders(7201, 10), purchaseOrders(r));
 
 		r.root.acc_runs = true;
 		r.root.demand_input = forMain.toString();
 		r.root.updateDB();
 		assertEquals("(4)", r.root.run);
-		assertEquals(purchaseOrders(7101), purchaseOrders(r));
+		assertEquals(purchaseOrders(7101, 10), purchaseOrders(r));
 	}
 
 	static List<String> purchaseOrders(ModelRun r) {
 		return r.root.selectFrom(DBDescriptor.db_demand).list(DBDescriptor.db_demand.purchase_order);
 	}
 
-	static List<String> purchaseOrders(int first) {
-		return java.util.stream.IntStream.range(first, first + 10).mapToObj(i -> "PO-" + i).toList();
+	static List<String> purchaseOrders(int first, int rows) {
+		return java.util.stream.IntStream.range(first, first + rows).mapToObj(i -> "PO-" + i).toList();
 	}
 }

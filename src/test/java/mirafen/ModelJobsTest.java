@@ -27,9 +27,10 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The model jobs J1, J3-J9 of jobs.md on the sample input, behind the usage-period check. One run
- * goes to the stop date with the Simulation form's "product prioritisation" box ticked, which puts
- * the PC30 fish kibble row (30,000 lb due 10 Aug 08:00, product priority 1) last on EXT-P1, so it
- * misses its due date unextruded; the state before the run is checked on runs that are not started.
+ * goes to the stop date with the Simulation form's "product prioritisation" and "cross production"
+ * boxes ticked; the first puts the PC30 fish kibble row (30,000 lb due 10 Aug 08:00, product
+ * priority 1) last on EXT-P1, so it misses its due date unextruded. The state before the run is
+ * checked on runs that are not started.
  */
 class ModelJobsTest {
 	static ModelRun run;
@@ -39,7 +40,8 @@ class ModelJobsTest {
 	@BeforeAll
 	static void runModel() throws Exception {
 		run = new ModelRun();
-		run.root.allow_product_prioritization = true; // as the form's box passes it to the root
+		run.root.allow_product_prioritization = true; // as the form's boxes pass them to the root
+		run.root.crossproduction = true;
 		run.runToEnd();
 		output = read(new File("Output.xlsx"));
 	}
@@ -74,8 +76,8 @@ class ModelJobsTest {
 		assertEquals(Map.of("CF-1002", 0.8, "CF-2001", 0.2), blend.sku_blend_percentage);
 		assertEquals(60.0, blend.bags_per_pallet);
 		SKU beef = m.get_sku("FG-50500");
-		assertEquals(List.of(20000.0, 4000.0, 18000.0), beef.demand_in_mass);
-		assertEquals(List.of("Bern", "PC30", "PC30"), beef.delivery_location);
+		assertEquals(List.of(20000.0, 4000.0, 18000.0, 10000.0), beef.demand_in_mass);
+		assertEquals(List.of("Bern", "PC30", "PC30", "BAXTER SP"), beef.delivery_location);
 		ComponentFormula treat = m.get_cf("CF-2001");
 		assertEquals("TREAT-BIT-S", treat.change_over_code);
 		assertEquals("DRY-B-LIQ-1", treat.digest_code);
@@ -96,9 +98,13 @@ class ModelJobsTest {
 	void j4_ordersAreCreatedAtTimeZero() {
 		Main m = new ModelRun().root;
 		m.executeActionOf(m.periodically);
-		// one FG order per demand row, plus one for the part the diet covers
-		assertEquals(11, m.fg_orders.size());
+		// one FG order per demand row, plus one for the part the diet covers and one tote order
+		// for the lamb kibble, which BAXTER SP packs but only PC10 extrudes (a WIP)
+		assertEquals(15, m.fg_orders.size());
 		assertTrue(m.fg_orders.stream().anyMatch(fg -> fg.code.equals("FG-50600_diet_0")));
+		productionOrderFG wip = fgOrder(m, "CF-1004", 0);
+		assertTrue(wip.is_wip());
+		assertEquals(fgOrder(m, "FG-50700", 0), wip.cross_fg);
 		// FG-50500 at PC30 (4,000 lb, 5,000 lb in stock) needs no production
 		assertEquals(0.0, fgOrder(m, "FG-50500", 1).demand_in_tons);
 		assertFalse(m.fg_to_pack_global.contains(fgOrder(m, "FG-50500", 1)));
@@ -132,6 +138,10 @@ class ModelJobsTest {
 		// TOTE-P30 has isolate = TRUE
 		assertEquals(List.of("TOTE-P30"), pc30.packlinesIndep.stream().map(p -> p.name).collect(Collectors.toList()));
 		assertEquals(4, pc30.bins.size());
+		// a line exists where Packlines.xlsx names it, even at a rate of 0
+		Plant pc10 = m.get_plant("PC10");
+		assertEquals(List.of("X165 PACKAGING", "X165 TOTE LINE"), pc10.packlines.stream().map(p -> p.name).collect(Collectors.toList()));
+		assertEquals(List.of("X165 REPACK LINE"), pc10.packlinesIndep.stream().map(p -> p.name).collect(Collectors.toList()));
 		// each extruder feeds its own bins
 		assertEquals(List.of("B1-BIN-1", "B1-BIN-2", "B1-BIN-3"),
 				bern.extruders.get(0).bins.stream().map(b -> b.binName).collect(Collectors.toList()));
@@ -142,7 +152,7 @@ class ModelJobsTest {
 	@Test
 	void j6_extrudersTakeCfOrdersFromTheBouncerIntoScheduleBulk() {
 		List<Tuple> rows = rows(DBDescriptor.schedule_bulk);
-		assertEquals(10, rows.size());
+		assertEquals(13, rows.size());
 		for (Tuple r : rows) {
 			String cf = r.get(DBDescriptor.schedule_bulk.bulk_code);
 			String ext = r.get(DBDescriptor.schedule_bulk.machine);
@@ -162,19 +172,44 @@ class ModelJobsTest {
 	@Test
 	void j7_packLinesPackBagsAndWarehousesKeepPallets() {
 		List<Tuple> sku = rows(DBDescriptor.schedule_sku);
-		assertEquals(7, sku.size());
-		// the blend FG-50400 (70 % CF-1001, 30 % CF-2002) is packed from two bins on PL-P1
-		Tuple blend = sku.stream().filter(r -> r.get(DBDescriptor.schedule_sku.sku).equals("FG-50400")).findFirst().get();
+		assertEquals(18, sku.size());
+		// the blend FG-50400 (70 % CF-1001, 30 % CF-2002) is packed on PL-P1 from two bins, one
+		// filled from the bulk-inventory tote of CF-2002: all 700 bags, no leftover order
+		Tuple blend = packed(sku, "FG-50400").get(0);
 		assertEquals("PL-P1", blend.get(DBDescriptor.schedule_sku.machine));
-		assertEquals(451.0, blend.get(DBDescriptor.schedule_sku.demand_attained_bags), 1e-6);
-		// out_packline holds each line's bags per finished good (both FG-50100 orders in one row)
+		assertEquals(700.0, blend.get(DBDescriptor.schedule_sku.demand_attained_bags), 1e-6);
+		assertEquals(1, run.root.fg_orders.stream().filter(fg -> fg.code.equals("FG-50400")).count());
+		// the order that the DIET-7 stock in a Bern tote covers
+		assertEquals(240.0, packed(sku, "FG-50600_diet_0").get(0).get(DBDescriptor.schedule_sku.demand_attained_bags), 1e-6);
+		// FG-50800 has no rate on X165 PACKAGING or X165 TOTE LINE: the tote line packs it and
+		// splits it into diets of at most 1,000 lb that the independent line repacks
+		assertEquals("X165 TOTE LINE", packed(sku, "FG-50800").get(0).get(DBDescriptor.schedule_sku.machine));
+		List<Double> diets = new ArrayList<>();
+		for (Tuple r : sku) {
+			if (!r.get(DBDescriptor.schedule_sku.sku).startsWith("FG-50800_diet_")) continue;
+			assertEquals("X165 REPACK LINE", r.get(DBDescriptor.schedule_sku.machine));
+			diets.add(r.get(DBDescriptor.schedule_sku.demand_attained_pounds));
+		}
+		assertEquals(List.of(1000.0, 1000.0, 1000.0, 1000.0, 500.0), diets);
+		// the lamb kibble is extruded at PC10, packed there into a tote that crosses to BAXTER SP,
+		// and packed at BAXTER SP on time
+		assertEquals("X165 TOTE LINE", packed(sku, "CF-1004").get(0).get(DBDescriptor.schedule_sku.machine));
+		Tuple lamb = packed(sku, "FG-50700").get(0);
+		assertEquals("PL-S1", lamb.get(DBDescriptor.schedule_sku.machine));
+		assertEquals(200.0, lamb.get(DBDescriptor.schedule_sku.demand_attained_bags), 1e-6);
+		assertTrue(rows(DBDescriptor.out_due_date_backlog).stream().noneMatch(r -> r.get(DBDescriptor.out_due_date_backlog.finished_good).equals("FG-50700")));
+		// out_packline holds each line's bags per finished good
 		List<Tuple> lines = rows(DBDescriptor.out_packline);
 		assertTrue(lines.stream().anyMatch(r -> r.get(DBDescriptor.out_packline.sku).equals("FG-50400")
-				&& r.get(DBDescriptor.out_packline.bags) == 451));
+				&& r.get(DBDescriptor.out_packline.bags) == 700));
 		// the daily save of the warehouses
 		List<Tuple> pallets = rows(DBDescriptor.out_warehouse);
-		assertEquals(3, pallets.size());
+		assertEquals(5, pallets.size());
 		assertTrue(pallets.stream().allMatch(r -> r.get(DBDescriptor.out_warehouse.pallets) > 0));
+	}
+
+	static List<Tuple> packed(List<Tuple> schedule, String sku) {
+		return schedule.stream().filter(r -> r.get(DBDescriptor.schedule_sku.sku).equals(sku)).collect(Collectors.toList());
 	}
 
 	@Test

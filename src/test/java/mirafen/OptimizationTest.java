@@ -19,8 +19,9 @@ class OptimizationTest {
 	/**
 	 * Optimization with two iterations instead of 500, whose roots load their data after the check
 	 * (the guarded steps at the end of onStartup, i.e. right after engine.start). Before the
-	 * project's onEngineFinished it notes the packed mass the run exported and empties the two
-	 * schedule tables, so that what onEngineFinished's own export_data writes back can be seen.
+	 * project's onEngineFinished it notes the pack lines' packed mass the run exported and empties
+	 * the two schedule tables, so that what onEngineFinished's own export_data writes back can be
+	 * seen.
 	 */
 	static final class LoadedOptimization extends Optimization {
 		final List<Double> attainedPounds = new ArrayList<>();
@@ -48,8 +49,18 @@ class OptimizationTest {
 
 		@Override
 		public void onEngineFinished() {
-			attainedPounds.add(selectFrom(DBDescriptor.schedule_sku).list(DBDescriptor.schedule_sku.demand_attained_pounds)
-					.stream().mapToDouble(Double::doubleValue).sum());
+			Main root = (Main) getEngine().getRoot();
+			double pounds = 0;
+			for (Plant plant : root.plants) {
+				for (PackLines line : plant.packlines) {
+					for (Tuple r : selectFrom(DBDescriptor.schedule_sku).where(DBDescriptor.schedule_sku.machine.eq(line.name))
+							.list(DBDescriptor.schedule_sku.sku, DBDescriptor.schedule_sku.demand_attained_pounds)) {
+						SKU sku = root.get_sku(r.get(DBDescriptor.schedule_sku.sku));
+						if (!sku.wip && !line.this_sku_will_be_repacked(sku)) pounds += r.get(DBDescriptor.schedule_sku.demand_attained_pounds);
+					}
+				}
+			}
+			attainedPounds.add(pounds);
 			deleteFrom(DBDescriptor.schedule_sku).execute();
 			deleteFrom(DBDescriptor.schedule_bulk).execute();
 			super.onEngineFinished();
@@ -72,7 +83,8 @@ class OptimizationTest {
 			Tuple row = rows.get(i);
 			assertEquals(i, row.get(DBDescriptor.opt_seed_values.seed));
 			double packed = row.get(DBDescriptor.opt_seed_values.total_packed);
-			// Tons packed (less WIP), in pounds: what the run's schedule says was attained.
+			// Tons packed (less WIP), in pounds: what the run's schedule says the pack lines attained,
+			// less the WIP tote orders and what the X165 tote line packs to be repacked.
 			assertTrue(packed > 0);
 			assertEquals(experiment.attainedPounds.get(i), packed, 1e-3);
 			assertTrue(row.get(DBDescriptor.opt_seed_values.total_changeover) > 0);

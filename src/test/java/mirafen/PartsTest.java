@@ -26,8 +26,12 @@ class PartsTest {
 	static ModelRun run;
 	static Date start;
 
-	/** One call of give_cf_order: the extruder, what it got, what was pending, who packs its good after. */
-	record Call(Extruder ext, productionOrderCF order, List<productionOrderCF> pending, boolean packedInPlant, boolean packedElsewhere) {}
+	/**
+	 * One call of give_cf_order: the extruder, what it got, its good and whether that good was then
+	 * delivered at the extruder's plant, what was pending, who packs the good after.
+	 */
+	record Call(Extruder ext, productionOrderCF order, productionOrderFG good, boolean deliveredHere, List<productionOrderCF> pending, boolean packedInPlant,
+			boolean packedElsewhere) {}
 	static final List<Call> calls = new ArrayList<>();
 	static CF_Bouncer modelBouncer;
 
@@ -56,7 +60,8 @@ class PartsTest {
 				productionOrderCF order = super.give_cf_order(ext);
 				boolean here = order != null && ext.plant.is_cf_planned_to_pack(order), elsewhere = false;
 				for (Plant p : main.plants) elsewhere |= order != null && p != ext.plant && p.is_cf_planned_to_pack(order);
-				calls.add(new Call(ext, order, pending, here, elsewhere));
+				productionOrderFG good = order == null ? null : order.get_fg();
+				calls.add(new Call(ext, order, good, good != null && good.is_packed_in(ext.plant.name), pending, here, elsewhere));
 				return order;
 			}
 		};
@@ -90,7 +95,7 @@ class PartsTest {
 		for (int d = 0; d <= 7; d++) warehouseDays.add(at(d * DAY_MS));
 		// save_day_warehouses: from day 1, one snapshot a day holding every plant
 		assertEquals(mainDays, new ArrayList<>(main.warehouse_pallets_per_day_per_plant.keySet()));
-		for (Map<String, Integer> day : main.warehouse_pallets_per_day_per_plant.values()) assertEquals(Set.of("Bern", "PC30"), day.keySet());
+		for (Map<String, Integer> day : main.warehouse_pallets_per_day_per_plant.values()) assertEquals(Set.of("Bern", "BAXTER SP", "PC10", "PC30"), day.keySet());
 		// each Warehouse's own event: from time 0, one [date, pallets] row a day
 		for (Plant p : main.plants) {
 			List<Object> dates = new ArrayList<>();
@@ -120,13 +125,15 @@ class PartsTest {
 	 * A PC30 bin fed by its extruder takes material in at the bin's input rate, its tank's onFull
 	 * fires at the bin's capacity (become_full: the extruder lets go of the bin and moves its batch
 	 * to another bin), and material leaves through valve_out at the pack line's rate. PC30's bins
-	 * are made small (3000 lb) in this run so that its extruder fills one to capacity.
+	 * are made small (3000 lb) in this run so that its extruder fills one to capacity, and PC30's
+	 * bulk inventory is left out, so no tote holds the other bin that takes treats.
 	 */
 	@Test
 	void binFillsAtItsRateFiresOnFullAtCapacityAndDrainsThroughItsValve() {
 		ModelRun small = new ModelRun();
 		Engine engine = small.engine;
 		List<Bin> bins = small.root.get_plant("PC30").bins;
+		small.root.bulk_inventory.remove("CF-2002"); // no tote takes one of the two bins that hold treats
 		for (Bin b : bins) {
 			b.set_binCapacity(3000);
 			b.resize_tank();
@@ -158,7 +165,7 @@ class PartsTest {
 				assertTrue(s.out() - a.out() <= rate + 1e-9, "outflow over the pack rate at " + s.date());
 				if (Math.abs(s.out() - a.out() - rate) < 1e-9) atPackRate++;
 			}
-			if (full == null && s.full()) {
+			if (full == null && s.full() && a.ext() != null) {
 				full = s;
 				beforeFull = a;
 			}
@@ -166,10 +173,9 @@ class PartsTest {
 		assertTrue(atInputRate > 60, "minutes filled at the input rate: " + atInputRate);
 		assertTrue(atPackRate > 60, "minutes drained at the pack rate: " + atPackRate);
 
-		assertNotNull(full, "no PC30 bin became full");
+		assertNotNull(full, "no PC30 bin became full while its extruder fed it");
 		Bin bin = full.bin();
 		Extruder ext = beforeFull.ext();
-		assertNotNull(ext, "the bin was not being fed before it became full");
 		assertFalse(beforeFull.full());
 		assertEquals(bin.get_capacity(), full.amount(), 1e-9);
 		assertEquals(1.3608, full.amount(), 1e-4); // 3000 lb
@@ -207,10 +213,10 @@ class PartsTest {
 			assertTrue(given.add(o), o + " given twice");
 			assertTrue(c.pending().contains(o), o + " was not pending");
 			assertTrue(ext.get_rate(o.code) > 0, ext.name + " has no rate for " + o.code);
-			assertTrue(o.get_fg().is_packed_in(ext.plant.name), o.get_fg() + " is not delivered at " + ext.plant.name);
-			assertTrue(c.packedInPlant() && !c.packedElsewhere(), o.get_fg() + " not packed at " + ext.plant.name + " alone");
+			assertTrue(c.deliveredHere(), c.good() + " is not delivered at " + ext.plant.name);
+			assertTrue(c.packedInPlant() && !c.packedElsewhere(), c.good() + " not packed at " + ext.plant.name + " alone");
 			served.add(ext);
-			if (!o.get_fg().is_mono()) blendExtruders.computeIfAbsent(o.get_fg(), k -> new HashSet<>()).add(ext);
+			if (!c.good().is_mono()) blendExtruders.computeIfAbsent(c.good(), k -> new HashSet<>()).add(ext);
 		}
 		Set<Extruder> all = new HashSet<>();
 		for (Plant p : main.plants) all.addAll(p.extruders);
@@ -276,7 +282,7 @@ class PartsTest {
 		productionOrderCF blend = null, mono = null;
 		for (productionOrderCF o : main.cf_prod_orders) {
 			if (o.get_fg() == b2.cf_to_produce.get_fg()) blend = o;
-			if (mono == null && o.get_fg().is_mono() && o.get_fg().is_packed_in("Bern") && o.is_producible_on(b1) && !bern.is_cf_planned_to_pack(o)) mono = o;
+			if (mono == null && o.get_fg().is_mono() && o.get_fg().is_packed_in("Bern") && o.is_producible_on(b1) && main.fg_to_pack_global.contains(o.get_fg())) mono = o;
 		}
 		assertNotNull(blend, "no pending sibling of " + b2.cf_to_produce);
 		assertNotNull(mono);
