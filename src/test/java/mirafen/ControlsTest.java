@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
  * The on-screen controls (jobs C1-C4), reached as the engine would reach them: a control's user
  * action (setSelected/setText with the action, a button's action()) or a shape's onClick, all on
  * one model run with the sample input, stopped at a fifth of a day: the tables have been filled
- * once (at 0.1 day) while the bulk-inventory totes still hold material.
+ * once (at 0.1 day) while a bulk-inventory tote still holds material.
  */
 class ControlsTest {
 	static ModelRun run;

@@ -257,7 +257,7 @@ class PartsTest {
 
 	/**
 	 * CF_Bouncer's rules, checked in a second run of the sample input half an hour in (each extruder
-	 * busy with its first order, eight orders pending), which then stops.
+	 * busy with its first order, nine orders pending), which then stops.
 	 */
 	@Test
 	void bouncerRules() {
