@@ -1690,7 +1690,7 @@ public class Bin extends Agent {
 	}
 
 	double get_free_space() {
-		return binCapacity - processTank.amount();
+		return binCapacity - main.unit_converter("Tons", main.unit_of_measure_mass, processTank.amount(TON));
 	}
 
 	LinkedList<productionOrderFG> fg_orders_of_cfs() {
