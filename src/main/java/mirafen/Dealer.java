@@ -293,11 +293,11 @@ public class Dealer extends Agent {
 	}
 
 	/**
-	 * Returns true exactly when total_amount is strictly below the bin's binCapacity field; this
+	 * Returns true exactly when total_amount is strictly above the bin's binCapacity field; this
 	 * reads the field directly, while split_cf uses get_capacity().
 	 */
 	boolean too_big(productionOrderCF cf_order, Bin bin){
-		if(cf_order.total_amount < bin.binCapacity) return true;
+		if(cf_order.total_amount > bin.binCapacity) return true;
 		return false;
 	}
 	// to send to totes
