@@ -29,9 +29,13 @@ public class DifferentDemandRuns extends ExperimentCustom
 	public void run() {	
 
 		// The path is relative to the working directory. listFiles returns null if the folder is
-		// missing, and the loops below then fail.
+		// missing, and no runs are made then.
 		File directory = new File("./Demands/");
 		File[] listOfFiles = directory.listFiles();
+		if (listOfFiles == null) {
+			System.out.println("Demand folder not found: " + directory.getAbsolutePath());
+			return;
+		}
 		
 		Calendar cal_start;
 		for(File demand_file: listOfFiles){
