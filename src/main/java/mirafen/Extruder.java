@@ -2483,7 +2483,7 @@ public class Extruder extends Agent {
 			time += coater.length / coater.speed / 3600;
 		} else if (this.change_over_event.isActive()) 		{
 			time += this.change_over_event.getRest(HOUR);
-			time += this.cf_to_produce.total_amount / (get_rate(this.cf_to_produce.code) * 3600);
+			time += TON.convertTo(this.cf_to_produce.total_amount, KILOGRAM) / (get_rate(this.cf_to_produce.code) * 3600);
 		}
 		return time;
 	}
