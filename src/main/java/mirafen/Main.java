@@ -5459,6 +5459,7 @@ public class Main extends Agent {
 		}
 
 		modelDB.importFromExternalDB(excelInput.getConnection(), "demand", "db_demand", true, false);
+		excelInput.disconnect();
 	}
 
 	 /**

@@ -266,6 +266,7 @@ public class Optimization extends ExperimentOptimization<Main> {
 		Database excelInput = new Database(this, "¯\\_(ツ)_/¯", demand_inputv);
 		modelDB.importFromExternalDB(excelInput.getConnection(), "demand",
 			"db_demand", true, false);
+		excelInput.disconnect();
 	}
 	
 	void set_dates() {
@@ -1884,11 +1885,10 @@ public class Optimization extends ExperimentOptimization<Main> {
 		checkbox5.setValueToDefault();
 		checkbox7.setValueToDefault();
 		checkbox22.setValueToDefault();
-		// Order matters here. set_dates reads db_demand as it stands before the import. updateDB
-		// then imports the demand sheet into db_demand. fill_names reads the tables only after
-		// that import.
-		set_dates();
+		// Order matters here. updateDB first imports the demand sheet into db_demand. set_dates
+		// and fill_names read the tables only after that import.
 		updateDB();
+		set_dates();
 		fill_names();
 		// This empties opt_seed_values on every setup, so the table holds only rows written by
 		// iterations of this session.
@@ -1926,7 +1926,7 @@ public class Optimization extends ExperimentOptimization<Main> {
 		else {
 			self.export_to_db_auto = export_to_db_auto_xjal;
 		}
-		String demand_unit_xjal = self._demand_unit_DefaultValue_xjal();
+		String demand_unit_xjal = demand_unitv;
 		if (callOnChangeActions) {
 			self.set_demand_unit(demand_unit_xjal);
 		}

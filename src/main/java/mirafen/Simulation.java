@@ -959,6 +959,7 @@ void updateDB(){
 	}
 	//  Import the demand sheet into the model's db_demand table
 	modelDB.importFromExternalDB(excelInput.getConnection(), "demand", "db_demand", true,false);
+	excelInput.disconnect();
 }
 void set_dates()
 {

@@ -36,4 +36,15 @@ public class Database {
 			throw new IllegalStateException("Database " + name + ": " + e.getMessage(), e);
 		}
 	}
+
+	/** Closes the workbook's database, if it was opened. */
+	public void disconnect() {
+		try {
+			if (connection != null) {
+				connection.close();
+			}
+		} catch (SQLException e) {
+			throw new IllegalStateException("Database " + name + ": " + e.getMessage(), e);
+		}
+	}
 }
