@@ -229,9 +229,18 @@ public class PackLines extends PacklineAbs{
 			}
 			/*Asigno todos los cfs y bins*/
 			this.material_bins = bins;
+			int counter = 1;
+			for (int b_code : this.material_bins) {
+				Bin b = plant.bins.get(b_code);
+				b.assign_packline(get_kibble_enter(counter), this.fg_order.code, this);
+				set_bin_text_var(counter, b);
+				counter+=1;
+			}
 			this.get_cf_orders(this.material_bins);
 			this.set_fractions(); //seteo las fracciones
-			this.assigned_conveyor.stop_using(this);
+			if (this.assigned_conveyor != null) {
+				this.assigned_conveyor.stop_using(this);
+			}
 			if (this.material_bins.isEmpty()) {
 				return false;
 			}
@@ -533,9 +542,10 @@ public class PackLines extends PacklineAbs{
 			// order never triggers another repack.
 			s.was_sended_to_toteline = true;
 			productionOrderFG order_from_diet = main.create_fg_order(s,0);
-			if (order_from_diet != null ) {
-				main.create_cf_order(s, 0, order_from_diet);
+			if (order_from_diet == null ) {
+				continue;
 			}
+			main.create_cf_order(s, 0, order_from_diet);
 			Plant tote_plant = main.get_plant("PC10");
 			tote_plant.fg_to_pack.add(order_from_diet);
 			for (PacklinesIndep pline : tote_plant.packlinesIndep) {
