@@ -2171,10 +2171,7 @@ public class Plant extends Agent {
         }
         class SortByDueDate implements Comparator<Tote> {
             public int compare(Tote a, Tote b) {
-                if (a.get_due_date().before(b.get_due_date())) {
-                    return 1;
-                }
-                return -1;
+                return a.get_due_date().compareTo(b.get_due_date());
             }
         }
         sorted_totes_to_try.sort(new SortByDueDate());
@@ -3306,7 +3303,7 @@ public class Plant extends Agent {
 			{
 				if(!name.equals("Bern"))
 				{
-					message = "Conveyor is packing diet code " + conv.diet_being_packed + "\n" + "Packlines using conveyor:\n";
+					message += "Conveyor is packing diet code " + conv.diet_being_packed + "\n" + "Packlines using conveyor:\n";
 					for(PackLines pline: packlines)
 					{
 						if(pline.in_use)
@@ -7074,9 +7071,9 @@ private void _initialize_level_xjal()
 
   @AnyLogicInternalCodegenAPI
   private void _text143_SetDynamicParams_xjal(ShapeText shape) {
-    shape.setX(tote_line.getX()+230);
-    shape.setY(tote_line.getY()-15);
-    // Header total for the tote table, using the same pounds-times-coefficient scaling as each row
+    shape.setX(wh_totes_line.getX()+230);
+    shape.setY(wh_totes_line.getY()-15);
+    // Header total for the warehouse tote table, using the same pounds-times-coefficient scaling as each row
     // in the warehouse tote table.
     shape.setText(total_amounts_totes("Pounds")*warehouse.tote_to_pallet_coef);
   }
