@@ -121,8 +121,8 @@ import java.util.Map;
  * tolerances, time unit and real-time pacing, and builds a control panel of text fields, check
  * boxes, combo boxes and drawing shapes. It also turns start and end dates, held as day, month and
  * year fields, into engine dates before each run. setupEngine and setup run first: setup creates
- * every shape, groups them, resets each input control to its default and then calls set_dates,
- * updateDB and fill_names. reset reads the date fields, sets the engine start and stop dates, and
+ * every shape, groups them, resets each input control to its default and then calls updateDB,
+ * set_dates and fill_names. reset reads the date fields, sets the engine start and stop dates, and
  * stores a window one day wider on each side in init_simulation_datev and end_simulation_datev.
  */
 /**
@@ -1078,12 +1078,13 @@ boolean years_validation()
 {
 	boolean years = true;
 	boolean yeare = true;
-	// Each validator resets error_datev to false, whatever the outcome.
+	// Each validator resets error_datev to false and sets it true when its own check fails.
 	error_datev = false;
 	// Both flags are set together, so the two year fields are always coloured alike.
 	if (year_startv > year_endv) {
 		years = false;
 		yeare = false;
+		error_datev = true;
 	}
 	if (years) {
 		textbox_year_start.setTextColor(UtilitiesColor.black);
@@ -1111,6 +1112,7 @@ boolean months_validation()
 	if (month_startv > month_endv && year_startv == year_endv) {
 		months = false;
 		monthe = false;
+		error_datev = true;
 	}
 	if (months) {
 		textbox_month_start.setTextColor(UtilitiesColor.black);
@@ -1138,6 +1140,7 @@ boolean days_validation()
 	if (year_startv == year_endv && month_startv == month_endv && day_startv > day_endv) {
 		days = false;
 		daye = false;
+		error_datev = true;
 	}
 	if (days) {
 		textbox_day_start.setTextColor(UtilitiesColor.black);
@@ -2406,30 +2409,25 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
       case 35:this.default_reward_value = Double.parseDouble(value);break;
 
       case 40/*editbox21*/:
-        // The text is parsed twice: once as an int for this field, then as a Double stored in
-        // packlines_setup_timev under the name at index. Text that fails the int parse stops the
-        // case before the map is touched.
+        // The text is parsed as an int for this field. Text that fails the int parse stops the
+        // case before the field is touched.
         this.minus_raw_m_daysv = Integer.parseInt(value);
         ShapeTextField editbox211 = editbox21;
-        this.packlines_setup_timev.put(this.packlines_names_setup.get(index),Double.valueOf(value));
         break;
 
       case 41/*editbox22*/:
         this.maximize_due_datev = Integer.parseInt(value);
         ShapeTextField editbox221 = editbox22;
-        this.packlines_setup_timev.put(this.packlines_names_setup.get(index),Double.valueOf(value));
         break;
 
       case 42/*editbox23*/:
         this.more_days_for_raw_materialv = Integer.parseInt(value);
         ShapeTextField editbox231 = editbox23;
-        this.packlines_setup_timev.put(this.packlines_names_setup.get(index),Double.valueOf(value));
         break;
 
       case 43/*editbox24*/:
         this.minus_days_for_due_datev = Integer.parseInt(value);
         ShapeTextField editbox241 = editbox24;
-        this.packlines_setup_timev.put(this.packlines_names_setup.get(index),Double.valueOf(value));
         break;
 
 
@@ -3256,9 +3254,14 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			executeShapeControlAction(25, 0, value);
 		}
 	};
-	// Combo box built with an empty item array and no action override. It starts with no choices
-	// and calls no handler here.
-	combobox12 = new ShapeComboBox(this, true, 1150.0, 1448.0, 150.0, 20.0, UtilitiesColor.controlDefault, UtilitiesColor.controlDefault, true, _combobox12_Font, new String[] {}, false, ShapeControl.TYPE_STRING);
+	// Combo box built with an empty item array. Its action switches the pack line list to the
+	// chosen plant.
+	combobox12 = new ShapeComboBox(this, true, 1150.0, 1448.0, 150.0, 20.0, UtilitiesColor.controlDefault, UtilitiesColor.controlDefault, true, _combobox12_Font, new String[] {}, false, ShapeControl.TYPE_STRING) {
+		@AnyLogicInternalCodegenAPI
+		public void action() {
+			change_packlines(value);
+		}
+	};
 	// Checkbox at (397, 1481) with index 27. Index 26 is not used by any handler here.
 	checkbox17 = new ShapeCheckBox(this, true, 397.0, 1481.0, 20.0, 30.0, UtilitiesColor.controlDefault, true, _checkbox17_Font, "") {
 		@AnyLogicInternalCodegenAPI
@@ -4960,8 +4963,8 @@ editbox23.setValueToDefault();
 editbox24.setValueToDefault();
 checkbox_sep1.setValueToDefault();
 // These three calls come last, so they run only after every control above holds its default value.
-set_dates();
 updateDB();
+set_dates();
 fill_names();
 }
 

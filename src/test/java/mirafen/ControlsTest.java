@@ -13,6 +13,7 @@ import com.anylogic.engine.presentation.ViewArea;
 import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashMap;
 import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -70,6 +71,8 @@ class ControlsTest {
 		assertEquals(UtilitiesColor.red, form.textbox_year_end.getTextColor());
 		assertFalse(host.isRunControlEnabled());
 		assertTrue(form.date_error.isVisible());
+		form.date_error.updateDynamicProperties();
+		assertTrue(form.date_error.isVisible());
 		form.textbox_year_end.setText(String.valueOf(endYear), true);
 		assertEquals(UtilitiesColor.black, form.textbox_year_end.getTextColor());
 		assertTrue(host.isRunControlEnabled());
@@ -96,10 +99,16 @@ class ControlsTest {
 		assertEquals(10, form.seq_extrusion_priorizationv);
 		assertFalse(form.checkbox_ddp.isEnabled());
 
-		// A day-offset field sets its days and the setup time of the form's first pack line.
+		// A day-offset field sets its days and leaves the pack lines' setup times alone.
+		Map<String, Double> setupTimes = new HashMap<>(form.packlines_setup_timev);
 		form.editbox21.setText("3", true);
 		assertEquals(3, form.minus_raw_m_daysv);
-		assertEquals(3.0, form.packlines_setup_timev.get(form.packlines_names_setup.get(0)));
+		assertEquals(setupTimes, form.packlines_setup_timev);
+
+		// The plant chooser turns the setup-time list to the chosen plant's pack lines.
+		String firstPlant = form.combobox12.getItems()[0];
+		form.combobox12.setValue(firstPlant, true);
+		assertSame(form.pline_namesv.get(firstPlant), form.packlines_names_setup);
 
 		// "Empty DB" clears the six output tables the run filled.
 		assertTrue(run.count(DBDescriptor.schedule_sku) > 0);
