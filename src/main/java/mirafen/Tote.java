@@ -116,6 +116,7 @@ public class Tote extends Agent
 
 	//CONNECTS TANK TO BIN
 	void assign_bin(FluidEnter enter, Bin bin) {
+		this.bin=bin;
 		//connect tank to bin
 		fluidExit.connect(enter);
 		//set rate
