@@ -147,13 +147,13 @@ public class Warehouse extends Agent {
         clean_pallets();
         // The previous tote estimate is taken out before the new one is added, so total_pallets
         // carries only the latest day's tote share; swapping these lines would double-count totes.
-        // totes_amount is a double applied to an int field, so the fractional part is dropped on
-        // each step.
-        total_pallets-=totes_amount;
+        // totes_amount is a double applied to an int field, so only its whole-pallet part is
+        // subtracted and added, and the two steps cancel exactly.
+        total_pallets-=(int)totes_amount;
         // The tote total is scaled by tote_to_pallet_coef (0.001 by default), so 2500 totes become
         // 2.5 pallets.
         totes_amount = plant.total_amounts_totes("Pounds")*tote_to_pallet_coef;
-        total_pallets+=totes_amount;
+        total_pallets+=(int)totes_amount;
         // One [date, total_pallets] row is appended per run, so pallets_per_date grows by one
         // entry each simulated day.
         save_pallets_per_date();
@@ -248,8 +248,8 @@ public class Warehouse extends Agent {
   }
   
   /**
-   * Pallets are rounded up from bags. A second order with the same code and due date overwrites
-   * the stored count while total_pallets keeps both additions.
+   * Pallets are rounded up from bags. A second order with the same code and due date adds to
+   * the stored count, as total_pallets does.
    */
   void add_fg_pallet(productionOrderFG fg, double bags) {
     
@@ -269,7 +269,7 @@ public class Warehouse extends Agent {
     if(fgs == null){
       fgs = new LinkedHashMap<String, Double>();
     }
-    fgs.put(fg.code, pallets_to_add);
+    fgs.put(fg.code, fgs.getOrDefault(fg.code, 0.0) + pallets_to_add);
     fg_pallets_per_due_date.put(fg_due_date, fgs);
   }
   
