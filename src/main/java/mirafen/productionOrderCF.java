@@ -669,7 +669,7 @@ public class productionOrderCF extends Agent {
 			this.total_amount = dif;
 
 			if (main.use_global_bulk_inventory) {
-				auxiliar_quantity = main.total_bulk_inventory_pounds.getOrDefault(cf, 0.0) - cf_amount_in_inventory;
+				auxiliar_quantity = main.total_bulk_inventory_pounds.getOrDefault(cf, 0.0) - main.unit_converter("Tons", "Pounds", cf_amount_in_inventory);
 				// Map.replace only changes an existing key. If cf has no global entry, the map is
 				// left unchanged.
 				main.total_bulk_inventory_pounds.replace(cf, auxiliar_quantity);
@@ -685,7 +685,7 @@ public class productionOrderCF extends Agent {
 			this.total_amount = 0;
 
 			if (main.use_global_bulk_inventory) {
-				auxiliar_quantity = main.total_bulk_inventory_pounds.getOrDefault(cf, 0.0) - demand_in_tons;
+				auxiliar_quantity = main.total_bulk_inventory_pounds.getOrDefault(cf, 0.0) - main.unit_converter("Tons", "Pounds", demand_in_tons);
 				main.total_bulk_inventory_pounds.replace(cf, auxiliar_quantity);
 			} else {
 				main.add_acc(cf_amount_in_locations, fg.get_plant(), -demand_in_tons);
@@ -999,7 +999,7 @@ public class productionOrderCF extends Agent {
 		switch( shape ) {
 			case _text50: {
 				ShapeText self = text50;
-				main.get_cf(component_formula.get_neighbour(2));
+				main.get_cf(component_formula.get_neighbour(2)).cf_view.navigateTo();
 				break;
 			}
 			case _rectangle_click1: {
@@ -1053,17 +1053,17 @@ public class productionOrderCF extends Agent {
 			}
 			case _text51: {
 				ShapeText self = text51;
-				main.get_cf(component_formula.get_neighbour(3));
+				main.get_cf(component_formula.get_neighbour(3)).cf_view.navigateTo();
 				break;
 			}
 			case _text49: {
 				ShapeText self = text49;
-				main.get_cf(component_formula.get_neighbour(1));
+				main.get_cf(component_formula.get_neighbour(1)).cf_view.navigateTo();
 				break;
 			}
 			case _text48: {
 				ShapeText self = text48;
-				main.get_cf(component_formula.get_neighbour(0));
+				main.get_cf(component_formula.get_neighbour(0)).cf_view.navigateTo();
 				break;
 			}
 			default:
