@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class productionOrderFG extends Agent {
 	/**
-	 * Bag count still to pack; the per-plant inventory step and both diet steps set it to the
+	 * Bag count still to pack; both inventory steps and both diet steps set it to the
 	 * ceiling of the pounds they receive over the bag weight, minus bags already produced, and
 	 * copy() and resize_demand() overwrite it directly.
 	 */
@@ -797,7 +797,7 @@ public class productionOrderFG extends Agent {
 	 * so collections that compare with equals(Object) do not use it.
 	 */
 	boolean equals(productionOrderFG other_fg_order) {
-		if ((iesimo == other_fg_order.iesimo)&&(code == other_fg_order.code)) {
+		if ((iesimo == other_fg_order.iesimo)&&(java.util.Objects.equals(code, other_fg_order.code))) {
 			return true;
 		}
 		else return false;
@@ -822,12 +822,13 @@ public class productionOrderFG extends Agent {
 	/**
 	 * Draws from the SKU's pooled inventory. Example: demand 300 lb and stock 500 lb leaves a
 	 * demand of 0 and stock of 200, with 300 recorded as taken; demand 700 lb and stock 500 lb
-	 * leaves a demand of 200 and stock of 0, with 500 recorded as taken. demand_in_bags is not
-	 * touched here.
+	 * leaves a demand of 200 and stock of 0, with 500 recorded as taken. demand_in_bags is set
+	 * from the pounds received before inventory is subtracted, minus bags already produced.
 	 */
 	double assign_global_fg_inventory(SKU s, double demand) {
 		Double inventory = s.inventory_total_in_mass;
 		Double final_demand = demand - inventory ;
+		demand_in_bags = (int)Math.ceil(demand/get_weight_per_bag()) - produced_in_bags;
 		if (final_demand < 0) {
 			final_demand = 0.0;
 			s.inventory_total_in_mass = s.inventory_total_in_mass - demand;

@@ -273,6 +273,22 @@ class ModelJobsTest {
 		assertEquals(1000, fgOrder(split, "FG-50300", 2).demand_in_bags);
 	}
 
+	@Test
+	void createOrdersDrawsOnTheGlobalInventories() {
+		// with the global boxes, FG-50500's first row (400 bags) takes all 5,000 lb of the pooled
+		// stock and still packs its bags; FG-50100 takes CF-1001's 8,000 lb of bulk stock in tons
+		Main m = new ModelRun().root;
+		m.use_global_inventory = true;
+		m.use_global_bulk_inventory = true;
+		m.executeActionOf(m.periodically);
+		productionOrderFG pooled = fgOrder(m, "FG-50500", 0);
+		assertEquals(5000.0, pooled.amount_from_inventory);
+		assertEquals(400, pooled.demand_in_bags);
+		assertTrue(m.fg_to_pack_global.contains(pooled));
+		assertEquals(m.unit_converter("Pounds", "Tons", 8000.0), m.cf_orders.stream().filter(cf -> cf.code.equals("CF-1001")).findFirst().get().produced_amount, 1e-9);
+		assertEquals(0.0, m.total_bulk_inventory_pounds.get("CF-1001"), 1e-6);
+	}
+
 	static productionOrderFG fgOrder(Main m, String code, int row) {
 		return m.fg_orders.stream().filter(fg -> fg.code.equals(code) && fg.iesimo == row).findFirst().get();
 	}
