@@ -2138,13 +2138,13 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			// Ids 52 and 53 are written as literals because they fall outside the constant run
 			// above. They pair with rectangle9 and rectangle10 the same way 62 and 63 pair with
 			// rectangle24 and rectangle25.
-			case 52:
+			case _rectangle9:
 			{
 				ShapeRectangle self = rectangle9;
 				global_view.navigateTo();
 				break;
 			}
-			case 53:
+			case _rectangle10:
 			{
 				ShapeRectangle self = rectangle10;
 				setup_view.navigateTo();
@@ -2178,7 +2178,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 	public void executeShapeControlAction(int _shape, int index) {
 		switch (_shape)
 		{
-			case 3:
+			case _button:
 			{
 				ShapeButton self = button;
 				empty_db();
@@ -2201,67 +2201,67 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		{
 			// The ids are not contiguous; id 3, for instance, is the button handled by the other
 			// overload.
-			case 1:
+			case _checkbox3:
 			{
 				acc_runsv  = value;
 				break;
 			}
-			case 5:
+			case _checkbox7:
 			{
 				crossproductionv  = value;
 				break;
 			}
-			case 6:
+			case _checkbox12:
 			{
 				allow_customer_prioritizationv  = value;
 				break;
 			}
-			case 7:
+			case _checkbox14:
 			{
 				allow_product_prioritizationv  = value;
 				break;
 			}
-			case 16:
+			case _checkbox22:
 			{
 				machine_schedulev  = value;
 				break;
 			}
-			case 18:
+			case _checkbox23:
 			{
 				production_cutoffv  = value;
 				break;
 			}
-			case 19:
+			case _checkbox_max_run4:
 			{
 				use_global_inventoryv  = value;
 				break;
 			}
-			case 20:
+			case _checkbox_max_run5:
 			{
 				use_global_bulk_inventoryv  = value;
 				break;
 			}
-			case 27:
+			case _checkbox17:
 			{
 				improve_performancev1  = value;
 				break;
 			}
-			case 31:
+			case _checkbox18:
 			{
 				disable_occupation_chartv  = value;
 				break;
 			}
-			case 32:
+			case _checkbox19:
 			{
 				show_tablesv  = value;
 				break;
 			}
-			case 33:
+			case _checkbox20:
 			{
 				disable_metricsv  = value;
 				break;
 			}
-			case 36:
+			case _checkbox21:
 			{
 				preselected_packlinesv  = value;
 				break;
@@ -2269,7 +2269,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			// Example: checking checkbox_ddp sets use_due_date_priorizationv true and the weights
 			// to 10 and 1. Unchecking it sets the flag false but still writes 10 and 1, and it
 			// never touches use_seq_extrusion_priorizationv.
-			case 37:
+			case _checkbox_ddp:
 			{
 				use_due_date_priorizationv  = value;
 				ShapeCheckBox self = checkbox_ddp;
@@ -2280,7 +2280,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			// Mirror of case 37. Toggling 37 and then 38 leaves due_date_priorizationv at 1 and
 			// seq_extrusion_priorizationv at 10, while both use flags keep whatever their own last
 			// toggles set.
-			case 38:
+			case _checkbox_sep:
 			{
 				use_seq_extrusion_priorizationv  = value;
 				ShapeCheckBox self = checkbox_sep;
@@ -2289,13 +2289,13 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 				break;
 			}
 			// Written by control id 39; no other case touches enable_minrunsizev.
-			case 39:
+			case _checkbox8:
 			{
 				enable_minrunsizev  = value;
 				break;
 			}
 			// group_by_purchase_order is set by control id 44.
-			case 44:
+			case _checkbox_sep1:
 			{
 				group_by_purchase_order  = value;
 				break;
@@ -2319,11 +2319,11 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
     // default-value methods, so an edit round-trips to the field the control was filled from. Ids
     // without a case go to the superclass.
     switch (_shape){
-      case 2:this.runv = value;break;
+      case _run:this.runv = value;break;
 
-      case 4:this.cf_divisionv = value;break;
+      case _combobox4:this.cf_divisionv = value;break;
 
-      case 8/*textbox_day_start*/:
+      case _textbox_day_start:
         // The new day is stored before validating so the checks below see it. Non-numeric text
         // such as abc makes Integer.parseInt throw NumberFormatException before the field changes.
         this.day_startv = Integer.parseInt(value);
@@ -2335,7 +2335,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         this.getExperimentHost().setRunControlEnabled(run);
         break;
 
-      case 9/*textbox_month_start*/:
+      case _textbox_month_start:
         this.month_startv = Integer.parseInt(value);
         ShapeTextField self1 = (ShapeTextField)this.textbox_month_start;
         boolean run1 = this.years_validation() && this.months_validation() && this.days_validation();
@@ -2345,7 +2345,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         this.date_error.setVisible(!run1);
         break;
 
-      case 10/*textbox_year_start*/:
+      case _textbox_year_start:
         this.year_startv = Integer.parseInt(value);
         ShapeTextField self2 = (ShapeTextField)this.textbox_year_start;
         boolean run2 = this.years_validation() && this.months_validation() && this.days_validation();
@@ -2353,14 +2353,14 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         this.date_error.setVisible(!run2);
         break;
 
-      case 11/*textbox_day_end*/:
+      case _textbox_day_end:
         this.day_endv = Integer.parseInt(value);
         ShapeTextField self3 = (ShapeTextField)this.textbox_day_end;
         boolean run3 = this.years_validation() && this.months_validation() && this.days_validation();
         this.getExperimentHost().setRunControlEnabled(run3);
         break;
 
-      case 12/*textbox_month_end*/:
+      case _textbox_month_end:
         this.month_endv = Integer.parseInt(value);
         ShapeTextField self4 = (ShapeTextField)this.textbox_month_end;
         boolean run4 = this.years_validation() && this.months_validation() && this.days_validation();
@@ -2368,7 +2368,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         this.date_error.setVisible(!run4);
         break;
 
-      case 13/*textbox_year_end*/:
+      case _textbox_year_end:
         this.year_endv = Integer.parseInt(value);
         ShapeTextField self5 = (ShapeTextField)this.textbox_year_end;
         boolean run5 = this.years_validation() && this.months_validation() && this.days_validation();
@@ -2377,20 +2377,20 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         break;
 
       // Parsed as int, so decimal text such as 1.5 throws instead of being rounded.
-      case 14:this.rseedv = Integer.parseInt(value);break;
+      case _editbox4:this.rseedv = Integer.parseInt(value);break;
 
-      case 15:this.demand_unitv = value;break;
+      case _combobox11:this.demand_unitv = value;break;
 
       // Parsed as double, so both 2 and 2.5 are accepted.
-      case 17:this.max_surpass_timev = Double.parseDouble(value);break;
+      case _editbox2:this.max_surpass_timev = Double.parseDouble(value);break;
 
-      case 21:this.nweeksv = Integer.parseInt(value);break;
+      case _editbox:this.nweeksv = Integer.parseInt(value);break;
 
-      case 23:this.min_size_bagv = Integer.parseInt(value);break;
+      case _editbox15:this.min_size_bagv = Integer.parseInt(value);break;
 
-      case 24:this.max_size_bagv = Integer.parseInt(value);break;
+      case _editbox16:this.max_size_bagv = Integer.parseInt(value);break;
 
-      case 25/*editbox17*/:
+      case _editbox17:
         ShapeTextField editbox171 = editbox17;
         // index picks the pack line name from packlines_names_setup, and an index at or past its
         // size throws IndexOutOfBoundsException. put replaces any earlier time stored under that
@@ -2398,34 +2398,34 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         this.packlines_setup_timev.put(this.packlines_names_setup.get(index),Double.valueOf(value));
         break;
 
-      case 28:this.amount_per_bag_to_batchv = Double.parseDouble(value);break;
+      case _editbox18:this.amount_per_bag_to_batchv = Double.parseDouble(value);break;
 
-      case 29:this.update_occupation_chartv = Integer.parseInt(value);break;
+      case _editbox19:this.update_occupation_chartv = Integer.parseInt(value);break;
 
-      case 30:this.batch_packing_sizev = Integer.parseInt(value);break;
+      case _editbox20:this.batch_packing_sizev = Integer.parseInt(value);break;
 
-      case 34:this.default_change_over_valuev = Double.parseDouble(value);break;
+      case _editbox3:this.default_change_over_valuev = Double.parseDouble(value);break;
 
-      case 35:this.default_reward_value = Double.parseDouble(value);break;
+      case _editbox5:this.default_reward_value = Double.parseDouble(value);break;
 
-      case 40/*editbox21*/:
+      case _editbox21:
         // The text is parsed as an int for this field. Text that fails the int parse stops the
         // case before the field is touched.
         this.minus_raw_m_daysv = Integer.parseInt(value);
         ShapeTextField editbox211 = editbox21;
         break;
 
-      case 41/*editbox22*/:
+      case _editbox22:
         this.maximize_due_datev = Integer.parseInt(value);
         ShapeTextField editbox221 = editbox22;
         break;
 
-      case 42/*editbox23*/:
+      case _editbox23:
         this.more_days_for_raw_materialv = Integer.parseInt(value);
         ShapeTextField editbox231 = editbox23;
         break;
 
-      case 43/*editbox24*/:
+      case _editbox24:
         this.minus_days_for_due_datev = Integer.parseInt(value);
         ShapeTextField editbox241 = editbox24;
         break;
@@ -2445,39 +2445,39 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
     // Supplies initial checkbox states from the boolean fields, so the form opens showing their
     // current values.
     switch (_shape){
-      case 1:return this.acc_runsv;
+      case _checkbox3:return this.acc_runsv;
 
-      case 5:return this.crossproductionv;
+      case _checkbox7:return this.crossproductionv;
 
-      case 6:return this.allow_customer_prioritizationv;
+      case _checkbox12:return this.allow_customer_prioritizationv;
 
-      case 7:return this.allow_product_prioritizationv;
+      case _checkbox14:return this.allow_product_prioritizationv;
 
-      case 16:return this.machine_schedulev;
+      case _checkbox22:return this.machine_schedulev;
 
-      case 18:return this.production_cutoffv;
+      case _checkbox23:return this.production_cutoffv;
 
-      case 19:return this.use_global_inventoryv;
+      case _checkbox_max_run4:return this.use_global_inventoryv;
 
-      case 20:return this.use_global_bulk_inventoryv;
+      case _checkbox_max_run5:return this.use_global_bulk_inventoryv;
 
-      case 27:return this.improve_performancev1;
+      case _checkbox17:return this.improve_performancev1;
 
-      case 31:return this.disable_occupation_chartv;
+      case _checkbox18:return this.disable_occupation_chartv;
 
-      case 32:return this.show_tablesv;
+      case _checkbox19:return this.show_tablesv;
 
-      case 33:return this.disable_metricsv;
+      case _checkbox20:return this.disable_metricsv;
 
-      case 36:return this.preselected_packlinesv;
+      case _checkbox21:return this.preselected_packlinesv;
 
-      case 37:return this.use_due_date_priorizationv;
+      case _checkbox_ddp:return this.use_due_date_priorizationv;
 
-      case 38:return this.use_seq_extrusion_priorizationv;
+      case _checkbox_sep:return this.use_seq_extrusion_priorizationv;
 
-      case 39:return this.enable_minrunsizev;
+      case _checkbox8:return this.enable_minrunsizev;
 
-      case 44:return this.group_by_purchase_order;
+      case _checkbox_sep1:return this.group_by_purchase_order;
 
 
 
@@ -2495,51 +2495,51 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
     // int holding 7 shows as 7. That text parses back to the same value through the matching case
     // in executeShapeControlAction.
     switch (_shape){
-      case 2:return this.runv;
+      case _run:return this.runv;
 
-      case 4:return this.cf_divisionv;
+      case _combobox4:return this.cf_divisionv;
 
-      case 8/*textbox_day_start*/:return String.valueOf(this.day_startv);
+      case _textbox_day_start:return String.valueOf(this.day_startv);
 
-      case 9/*textbox_month_start*/:return String.valueOf(this.month_startv);
+      case _textbox_month_start:return String.valueOf(this.month_startv);
 
-      case 10/*textbox_year_start*/:return String.valueOf(this.year_startv);
+      case _textbox_year_start:return String.valueOf(this.year_startv);
 
-      case 11/*textbox_day_end*/:return String.valueOf(this.day_endv);
+      case _textbox_day_end:return String.valueOf(this.day_endv);
 
-      case 12/*textbox_month_end*/:return String.valueOf(this.month_endv);
+      case _textbox_month_end:return String.valueOf(this.month_endv);
 
-      case 13/*textbox_year_end*/:return String.valueOf(this.year_endv);
+      case _textbox_year_end:return String.valueOf(this.year_endv);
 
-      case 14:return String.valueOf(this.rseedv);
+      case _editbox4:return String.valueOf(this.rseedv);
 
-      case 15:return this.demand_unitv;
+      case _combobox11:return this.demand_unitv;
 
-      case 17:return String.valueOf(this.max_surpass_timev);
+      case _editbox2:return String.valueOf(this.max_surpass_timev);
 
-      case 21:return String.valueOf(this.nweeksv);
+      case _editbox:return String.valueOf(this.nweeksv);
 
-      case 23:return String.valueOf(this.min_size_bagv);
+      case _editbox15:return String.valueOf(this.min_size_bagv);
 
-      case 24:return String.valueOf(this.max_size_bagv);
+      case _editbox16:return String.valueOf(this.max_size_bagv);
 
-      case 28:return String.valueOf(this.amount_per_bag_to_batchv);
+      case _editbox18:return String.valueOf(this.amount_per_bag_to_batchv);
 
-      case 29:return String.valueOf(this.update_occupation_chartv);
+      case _editbox19:return String.valueOf(this.update_occupation_chartv);
 
-      case 30:return String.valueOf(this.batch_packing_sizev);
+      case _editbox20:return String.valueOf(this.batch_packing_sizev);
 
-      case 34:return String.valueOf(this.default_change_over_valuev);
+      case _editbox3:return String.valueOf(this.default_change_over_valuev);
 
-      case 35:return String.valueOf(this.default_reward_value);
+      case _editbox5:return String.valueOf(this.default_reward_value);
 
-      case 40/*editbox21*/:return String.valueOf(this.minus_raw_m_daysv);
+      case _editbox21:return String.valueOf(this.minus_raw_m_daysv);
 
-      case 41/*editbox22*/:return String.valueOf(this.maximize_due_datev);
+      case _editbox22:return String.valueOf(this.maximize_due_datev);
 
-      case 42/*editbox23*/:return String.valueOf(this.more_days_for_raw_materialv);
+      case _editbox23:return String.valueOf(this.more_days_for_raw_materialv);
 
-      case 43/*editbox24*/:return String.valueOf(this.minus_days_for_due_datev);
+      case _editbox24:return String.valueOf(this.minus_days_for_due_datev);
 
 
 
@@ -2847,7 +2847,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			// value is the checkbox's current selected state after the click. Index 1 must match
 			// the index in setValueToDefault below; otherwise a reset would restore a default
 			// belonging to another control.
-			executeShapeControlAction(1, 0, value);
+			executeShapeControlAction(_checkbox3, 0, value);
 		}
         
         // Restores the selection from the boolean default stored under index 1. Reading the
@@ -2855,7 +2855,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         // to one setting.
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(1,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox3,0));
         }
 	};
 	// Free-text field with no value type or range, unlike the numeric fields further down. Its
@@ -2866,12 +2866,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299249361523513L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(2, 0, value);
+			executeShapeControlAction(_run, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(2,0));
+            setText(getShapeControlDefaultValueString(_run,0));
         }
 	};
 	// Button with no state, so action() passes only the index and there is no setValueToDefault
@@ -2883,7 +2883,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		public void action() {
 			// No value argument: the two-argument overload is used because a button carries no
 			// value.
-			executeShapeControlAction(3, 0);
+			executeShapeControlAction(_button, 0);
 		}
 	};
 	// Drop-down whose items are the strings "Finished Good" and "No split". With TYPE_STRING,
@@ -2894,12 +2894,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299250245224237L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(4, 0, value);
+			executeShapeControlAction(_combobox4, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setValue(getShapeControlDefaultValueString(4,0));
+            setValue(getShapeControlDefaultValueString(_combobox4,0));
         }
 	};
 	// First of an unlabeled column of checkboxes at x 1160, y 160 to 340. The labels sit
@@ -2910,12 +2910,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189740L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(5, 0, value);
+			executeShapeControlAction(_checkbox7, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(5,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox7,0));
         }
 	};
 	// At y 220, beside the "Allow Customer Priorization" label. It is 20 high where its neighbours
@@ -2925,12 +2925,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189736L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(6, 0, value);
+			executeShapeControlAction(_checkbox12, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(6,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox12,0));
         }
 	};
 	// At y 250, beside "Allow Product Prioritazion"; handler and default index 7.
@@ -2939,12 +2939,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189753L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(7, 0, value);
+			executeShapeControlAction(_checkbox14, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(7,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox14,0));
         }
 	};
 	// Start-day field: integer-only with bounds 1 to 31. The start column at x 420 stacks year,
@@ -2963,12 +2963,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(8, 0, value);
+			executeShapeControlAction(_textbox_day_start, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(8,0));
+            setText(getShapeControlDefaultValueString(_textbox_day_start,0));
         }
 	};
 	// Start-month field, integers 1 to 12, in the start column at y 300. Like the day field, it
@@ -2983,12 +2983,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(9, 0, value);
+			executeShapeControlAction(_textbox_month_start, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(9,0));
+            setText(getShapeControlDefaultValueString(_textbox_month_start,0));
         }
 	};
 	// Start-year field: integer with a lower bound of 1900 and no upper bound, since the maximum
@@ -3003,12 +3003,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(10, 0, value);
+			executeShapeControlAction(_textbox_year_start, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(10,0));
+            setText(getShapeControlDefaultValueString(_textbox_year_start,0));
         }
 	};
 	// End-day field: the same 1 to 31 range as the start day, placed in the end column at x 510.
@@ -3023,12 +3023,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(11, 0, value);
+			executeShapeControlAction(_textbox_day_end, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(11,0));
+            setText(getShapeControlDefaultValueString(_textbox_day_end,0));
         }
 	};
 	// End-month field, integers 1 to 12, at y 300 in the end column.
@@ -3042,12 +3042,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(12, 0, value);
+			executeShapeControlAction(_textbox_month_end, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(12,0));
+            setText(getShapeControlDefaultValueString(_textbox_month_end,0));
         }
 	};
 	// End-year field: integer from 0 with no upper bound. The bounds are independent of the
@@ -3063,12 +3063,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(13, 0, value);
+			executeShapeControlAction(_textbox_year_end, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(13,0));
+            setText(getShapeControlDefaultValueString(_textbox_year_end,0));
         }
 	};
 	// Integer field from 0 upward at (490, 690). It sits in the optimization box, beside the
@@ -3083,12 +3083,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(14, 0, value);
+			executeShapeControlAction(_editbox4, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(14,0));
+            setText(getShapeControlDefaultValueString(_editbox4,0));
         }
 	};
 	// Unit chooser with "Tons", "Bags" and "Pounds". Handler 15 receives the chosen word as a
@@ -3098,12 +3098,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189736L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(15, 0, value);
+			executeShapeControlAction(_combobox11, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setValue(getShapeControlDefaultValueString(15,0));
+            setValue(getShapeControlDefaultValueString(_combobox11,0));
         }
 	};
 	// Checkbox at (450, 450) in the production-schedule group. It pairs with the "Activate Machine
@@ -3113,12 +3113,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189757L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(16, 0, value);
+			executeShapeControlAction(_checkbox22, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(16,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox22,0));
         }
 	};
 	// Decimal field from 0 upward at y 490, beside "Max time of surpass (hours)" at y 494.
@@ -3133,12 +3133,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(17, 0, value);
+			executeShapeControlAction(_editbox2, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(17,0));
+            setText(getShapeControlDefaultValueString(_editbox2,0));
         }
 	};
 	// Checkbox at y 525, beside "Enable cut off production" at y 530. It uses handler and default
@@ -3148,12 +3148,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189816L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(18, 0, value);
+			executeShapeControlAction(_checkbox23, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(18,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox23,0));
         }
 	};
 	// Its fractional y of 382.451 matches the label text38 exactly, so the checkbox and "USE
@@ -3164,12 +3164,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189820L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(19, 0, value);
+			executeShapeControlAction(_checkbox_max_run4, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(19,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox_max_run4,0));
         }
 	};
 	// Second checkbox at x 1159, 35 units below the one above, at 417.451.
@@ -3178,12 +3178,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628189805L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(20, 0, value);
+			executeShapeControlAction(_checkbox_max_run5, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(20,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox_max_run5,0));
         }
 	};
 	// Integer field with both bounds infinite, so any integer is accepted. It has no
@@ -3193,12 +3193,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628449145L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(21, 0, value);
+			executeShapeControlAction(_editbox, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(21,0));
+            setText(getShapeControlDefaultValueString(_editbox,0));
         }
 	};
 	// Plain combo box with no action or default override, so choosing an item calls no handler.
@@ -3217,12 +3217,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(23, 0, value);
+			executeShapeControlAction(_editbox15, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(23,0));
+            setText(getShapeControlDefaultValueString(_editbox15,0));
         }
 	};
 	// Second 0 to 100 integer field, 34 units below editbox15, with index 24.
@@ -3236,12 +3236,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(24, 0, value);
+			executeShapeControlAction(_editbox16, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(24,0));
+            setText(getShapeControlDefaultValueString(_editbox16,0));
         }
 	};
 	// Field with no type or bounds and no setValueToDefault override. It forwards its text to
@@ -3251,7 +3251,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628449148L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(25, 0, value);
+			executeShapeControlAction(_editbox17, 0, value);
 		}
 	};
 	// Combo box built with an empty item array. Its action switches the pack line list to the
@@ -3268,12 +3268,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300628449068L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(27, 0, value);
+			executeShapeControlAction(_checkbox17, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(27,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox17,0));
         }
 	};
 	// Decimal field limited to 1 to 50, so fractional values such as 12.5 pass.
@@ -3287,12 +3287,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(28, 0, value);
+			executeShapeControlAction(_editbox18, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(28,0));
+            setText(getShapeControlDefaultValueString(_editbox18,0));
         }
 	};
 	// Integer field limited to 1 to 30, placed at y 1611 below editbox20 at y 1567.
@@ -3306,12 +3306,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(29, 0, value);
+			executeShapeControlAction(_editbox19, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(29,0));
+            setText(getShapeControlDefaultValueString(_editbox19,0));
         }
 	};
 	// Integer field limited to 1 to 20. It is created after editbox19 but sits above it on screen,
@@ -3326,12 +3326,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(30, 0, value);
+			executeShapeControlAction(_editbox20, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(30,0));
+            setText(getShapeControlDefaultValueString(_editbox20,0));
         }
 	};
 	// Unlike most checkboxes, this one also refreshes dynamic properties through its own helper
@@ -3346,12 +3346,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(31, 0, value);
+			executeShapeControlAction(_checkbox18, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(31,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox18,0));
         }
 	};
 	checkbox19 = new ShapeCheckBox(this, true, 400.0, 1697.0, 20.0, 30.0, UtilitiesColor.controlDefault, true, _checkbox19_Font, "") {
@@ -3364,12 +3364,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(32, 0, value);
+			executeShapeControlAction(_checkbox19, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(32,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox19,0));
         }
 	};
 	checkbox20 = new ShapeCheckBox(this, true, 400.0, 1744.0, 20.0, 30.0, UtilitiesColor.controlDefault, true, _checkbox20_Font, "") {
@@ -3382,12 +3382,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(33, 0, value);
+			executeShapeControlAction(_checkbox20, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(33,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox20,0));
         }
 	};
 	// Compact decimal field, 65 by 20, from 0 upward at (1090, 490), sharing the 14-point Dialog
@@ -3402,12 +3402,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(34, 0, value);
+			executeShapeControlAction(_editbox3, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(34,0));
+            setText(getShapeControlDefaultValueString(_editbox3,0));
         }
 	};
 	// Twin of editbox3, 35 units lower at y 525, with the same range and font and index 35.
@@ -3421,12 +3421,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(35, 0, value);
+			executeShapeControlAction(_editbox5, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(35,0));
+            setText(getShapeControlDefaultValueString(_editbox5,0));
         }
 	};
 	// Checkbox only 15 high, at (910, 1548), index 36; it has no dynamic-properties hook.
@@ -3435,12 +3435,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299296618743672L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(36, 0, value);
+			executeShapeControlAction(_checkbox21, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(36,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox21,0));
         }
 	};
 	// At y 280 in the strategy checkbox column; it refreshes through its own helper before the
@@ -3455,12 +3455,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(37, 0, value);
+			executeShapeControlAction(_checkbox_ddp, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(37,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox_ddp,0));
         }
 	};
 	// At y 309 in the same column, directly below checkbox_ddp at y 280; also refreshed by its own
@@ -3475,12 +3475,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(38, 0, value);
+			executeShapeControlAction(_checkbox_sep, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(38,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox_sep,0));
         }
 	};
 	// Topmost box of the x 1160 checkbox column at y 160, though it is created after the others;
@@ -3490,12 +3490,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299300900012905L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(39, 0, value);
+			executeShapeControlAction(_checkbox8, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(39,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox8,0));
         }
 	};
 	// Integer field from 0 upward at (1060, 1575), index 40.
@@ -3509,12 +3509,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(40, 0, value);
+			executeShapeControlAction(_editbox21, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(40,0));
+            setText(getShapeControlDefaultValueString(_editbox21,0));
         }
 	};
 	// Integer field bounded 0 to 1000, index 41.
@@ -3528,12 +3528,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(41, 0, value);
+			executeShapeControlAction(_editbox22, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(41,0));
+            setText(getShapeControlDefaultValueString(_editbox22,0));
         }
 	};
 	// Integer field from 0 upward; editbox24 below it, at y 1670, caps the same kind of value at
@@ -3548,12 +3548,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(42, 0, value);
+			executeShapeControlAction(_editbox23, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(42,0));
+            setText(getShapeControlDefaultValueString(_editbox23,0));
         }
 	};
 	editbox24 = new ShapeTextField(this, true, 1000.0, 1670.0, 70.0, 30.0, UtilitiesColor.controlDefault, UtilitiesColor.controlDefault, true, _editbox24_Font, ShapeControl.TYPE_INT, 0.0, 1000.0) {
@@ -3566,12 +3566,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		}
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(43, 0, value);
+			executeShapeControlAction(_editbox24, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setText(getShapeControlDefaultValueString(43,0));
+            setText(getShapeControlDefaultValueString(_editbox24,0));
         }
 	};
 	// Bottom checkbox of the x 1160 column at y 340, index 44, the highest control index in this
@@ -3581,12 +3581,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		private static final long serialVersionUID = 3065299317808109161L;
 		@AnyLogicInternalCodegenAPI
 		public void action() {
-			executeShapeControlAction(44, 0, value);
+			executeShapeControlAction(_checkbox_sep1, 0, value);
 		}
         
         @Override
         public void setValueToDefault() {
-            setSelected(getShapeControlDefaultValueBoolean(44,0));
+            setSelected(getShapeControlDefaultValueBoolean(_checkbox_sep1,0));
         }
 	};
 	// Static label: width and height of 0 let the text size itself from its string and font. The
