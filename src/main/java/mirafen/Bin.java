@@ -1755,9 +1755,9 @@ public class Bin extends Agent {
 	}
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _asd_Font = new Font( "Dialog", java.awt.Font.PLAIN, 11 );
+	protected static final Font _print_fgs_Font = new Font( "Dialog", java.awt.Font.PLAIN, 11 );
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _button_Font = _asd_Font;
+	protected static final Font _button_Font = _print_fgs_Font;
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _text3_Font = new Font( "SansSerif", java.awt.Font.PLAIN, 18 );
 	@AnyLogicInternalCodegenAPI
@@ -1873,7 +1873,7 @@ public class Bin extends Agent {
 	protected static final Color _rectangle5_Fill_Color = new Color( -1644314, true );
 	protected static final Color _mk_bin_1_Line_Color = new Color( 1077952576, true );
 	@AnyLogicInternalCodegenAPI
-	protected static final int _asd = 1;
+	protected static final int _print_fgs = 1;
 	@AnyLogicInternalCodegenAPI
 	protected static final int _button = 2;
 	@AnyLogicInternalCodegenAPI
@@ -2003,7 +2003,7 @@ public class Bin extends Agent {
 	@AnyLogicInternalCodegenAPI
 	protected static final int _SHAPE_NEXT_ID_xjal = 65;
 
-	protected ShapeButton asd;
+	protected ShapeButton print_fgs;
 
 	protected ShapeButton button;
 
@@ -2217,7 +2217,7 @@ public class Bin extends Agent {
 				text15,
 				fg_line,
 				text139,
-				asd,
+				print_fgs,
 				button
 			});
 	}
@@ -2257,8 +2257,8 @@ public class Bin extends Agent {
 	@Override
 	public void executeShapeControlAction(int id, int replicaIndex) {
 		switch(id) {
-			case _asd: {
-				final ShapeButton asd = this.asd;
+			case _print_fgs: {
+				final ShapeButton print_fgs = this.print_fgs;
 				
 		System.out.println(fg_orders_of_cfs());
 			}
@@ -2520,14 +2520,14 @@ public class Bin extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	private void _createPersistentElementsBP0_xjal() {
-		asd = new ShapeButton(this, true, -1570.0, 460.0, 100.0, 30.0, UtilitiesColor.controlDefault, true, _asd_Font
+		print_fgs = new ShapeButton(this, true, -1570.0, 460.0, 100.0, 30.0, UtilitiesColor.controlDefault, true, _print_fgs_Font
 
 ,"get fgs") {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 766220340044031961L;
 			@AnyLogicInternalCodegenAPI
 			public void action() {
-				Bin.this.executeShapeControlAction(_asd, 0);
+				Bin.this.executeShapeControlAction(_print_fgs, 0);
 			}
 		};
 		button = new ShapeButton(this, true, -210.0, 110.0, 100.0, 30.0, UtilitiesColor.controlDefault, true, _button_Font

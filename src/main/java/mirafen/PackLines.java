@@ -636,7 +636,7 @@ public class PackLines extends PacklineAbs{
 	
 	protected ShapeButton print_rates;
 
-	protected ShapeButton asd;
+	protected ShapeButton print_stopped;
 
 	@Override
 	@AnyLogicInternalCodegenAPI
@@ -653,7 +653,7 @@ public class PackLines extends PacklineAbs{
 
 	@AnyLogicInternalCodegenAPI
 	private void _initialize_level_xjal() {
-		level.addAll(print_rates, asd);
+		level.addAll(print_rates, print_stopped);
 	}
 
 	@AnyLogicInternalCodegenAPI
@@ -666,7 +666,7 @@ public class PackLines extends PacklineAbs{
 	protected static final int _print_rates = 93;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _asd = 94;
+	protected static final int _print_stopped = 94;
 
 	@AnyLogicInternalCodegenAPI
 	protected static final int _SHAPE_NEXT_ID_xjal = 95;
@@ -675,7 +675,7 @@ public class PackLines extends PacklineAbs{
 	protected static final Font _print_rates_Font = new Font("Dialog", 0, 11);
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _asd_Font = _print_rates_Font;
+	protected static final Font _print_stopped_Font = _print_rates_Font;
 
 	@Override
 	@AnyLogicInternalCodegenAPI
@@ -768,9 +768,9 @@ public class PackLines extends PacklineAbs{
 				}
 			}
 			break;
-		case _asd:
+		case _print_stopped:
 			{
-				ShapeButton self = asd;
+				ShapeButton self = print_stopped;
 				traceln(this.is_stopped(this));
 			}
 			break;
@@ -808,14 +808,14 @@ public class PackLines extends PacklineAbs{
 				executeShapeControlAction(_print_rates, 0); 
 			}
 		};
-		asd = new ShapeButton(this, true, -130.0, 150.0, 100.0, 30.0, UtilitiesColor.controlDefault, true, PackLines._asd_Font, "stopped?") {
+		print_stopped = new ShapeButton(this, true, -130.0, 150.0, 100.0, 30.0, UtilitiesColor.controlDefault, true, PackLines._print_stopped_Font, "stopped?") {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = -8601264650106355172L;
 
 			@Override
 			@AnyLogicInternalCodegenAPI
 			public void action() {
-				executeShapeControlAction(_asd, 0); 
+				executeShapeControlAction(_print_stopped, 0); 
 			}
 		};
 	}
