@@ -5447,7 +5447,7 @@ public class Main extends Agent {
 	 * Imports the demand sheet named by demand_input into the model database's demand table.
 	 */
 	void updateDB() {
-		ModelDatabase modelDB = (ModelDatabase) getEngine().getModelDatabase();
+		ModelDatabase modelDB = getEngine().getModelDatabase();
 		Database excelInput = new Database(this, "¯\\_(ツ)_/¯", demand_input);
 
 		// With accumulated runs and no run label set, the label is built from the text after the
@@ -15236,7 +15236,7 @@ public ViewArea tables_view_2 = new ViewArea ( this, null, 4000, 2800, 1340, 780
 	private void setupPlainVariables_Main_xjal() {
 			// Resets the plain variables to their starting values. It is called from doCreate
 			// directly and through setupPlainVariables_xjal.
-			total_packed_plan = (double)0;
+			total_packed_plan = 0;
 			export_name = "Output.xslx";
 		// The generator is seeded from rseed, so two runs with the same seed draw the same
 		// sequence; semilla keeps a copy of that seed.
@@ -15256,9 +15256,9 @@ public ViewArea tables_view_2 = new ViewArea ( this, null, 4000, 2800, 1340, 780
 		current_view = global_view;
 			unit_of_measure_mass = "Pounds";
 		unit_of_measure_rate = "Pound/Hour";
-		setup_waste = (double)0;
+		setup_waste = 0;
 		plant_debug = "PC30";
-		total_demand_to_produce = (double)0;
+		total_demand_to_produce = 0;
 		company_name = "Northwind Kitchens";
 		total_demand = new LinkedHashMap<>();
 		total_inv = new LinkedHashMap<>();
@@ -15268,13 +15268,13 @@ public ViewArea tables_view_2 = new ViewArea ( this, null, 4000, 2800, 1340, 780
 		is_cf_wip = false;
 		fg_to_display = new ArrayList<>();
 		row_height = 20.0;
-		y_table = (double)3000;
+		y_table = 3000;
 		totes_to_display = new ArrayList<>();
 		fg_to_display_secondary = new ArrayList<>();
 		buyables_to_display = new ArrayList<>();
 		cf_to_display = new ArrayList<>();
-		y_table2 = (double)3100;
-		y_table3 = (double)3000;
+		y_table2 = 3100;
+		y_table3 = 3000;
 		bulk_inventory = new HashMap<>();
 		show_all_tables = true;
 		max_rows_to_show = 15;
@@ -15306,7 +15306,7 @@ public ViewArea tables_view_2 = new ViewArea ( this, null, 4000, 2800, 1340, 780
 		plant_name1 = "BAXTER SP";
 		plant_name2 = "PC10";
 		plant_name3 = "PC30";
-		packed_from_inventory_tons = (double)0;
+		packed_from_inventory_tons = 0;
 		packed_from_inventory_bags = 0;
 		not_extruded_in_pounds = new LinkedHashMap<>();
 		warehouse_pallets_per_day_per_plant = new LinkedHashMap<>();

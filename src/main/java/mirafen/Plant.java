@@ -3640,11 +3640,11 @@ public class Plant extends Agent {
 		 * Each area is given as x, y, width, height. All of them are exposed by name through
 		 * getViewAreas.
 		 */
-		public com.anylogic.engine.presentation.ViewArea global_view = new com.anylogic.engine.presentation.ViewArea(this, "Global View", (double) 0, (double) 0, (double) 1340, (double) 800);;
-		public com.anylogic.engine.presentation.ViewArea metrics_view = new com.anylogic.engine.presentation.ViewArea(this, "Main graphic", (double) 0, (double) 2660, (double) 1340, (double) 800);;
-		public com.anylogic.engine.presentation.ViewArea occupation_view = new com.anylogic.engine.presentation.ViewArea(this, "Usage", (double) 0, (double) 1460, (double) 1340, (double) 800);;
-		public com.anylogic.engine.presentation.ViewArea warehouse_view = new com.anylogic.engine.presentation.ViewArea(this, null, (double) 1800, (double) 1480, (double) 1340, (double) 780);;
-		public com.anylogic.engine.presentation.ViewArea _origin_VA = new com.anylogic.engine.presentation.ViewArea(this, "[Origin]", (double) 0, (double) 0, (double) 1340, (double) 780);;
+		public com.anylogic.engine.presentation.ViewArea global_view = new com.anylogic.engine.presentation.ViewArea(this, "Global View", 0, 0, 1340, 800);;
+		public com.anylogic.engine.presentation.ViewArea metrics_view = new com.anylogic.engine.presentation.ViewArea(this, "Main graphic", 0, 2660, 1340, 800);;
+		public com.anylogic.engine.presentation.ViewArea occupation_view = new com.anylogic.engine.presentation.ViewArea(this, "Usage", 0, 1460, 1340, 800);;
+		public com.anylogic.engine.presentation.ViewArea warehouse_view = new com.anylogic.engine.presentation.ViewArea(this, null, 1800, 1480, 1340, 780);;
+		public com.anylogic.engine.presentation.ViewArea _origin_VA = new com.anylogic.engine.presentation.ViewArea(this, "[Origin]", 0, 0, 1340, 780);;
 		
 		@com.anylogic.engine.AnyLogicInternalCodegenAPI
 		@Override
@@ -6038,7 +6038,7 @@ private void _initialize_level_xjal()
 			ShapeRectangle shape, int _rep) {
 		// Rows are 25 units apart, matching the rectangle height of 25, so the plant buttons stack
 		// without gaps. For example, replica 2 sits at y = 210 + 50 = 260.
-		shape.setY((double) 210+25*_rep);
+		shape.setY(210+25*_rep);
 	}
 
 	
@@ -6075,7 +6075,7 @@ private void _initialize_level_xjal()
 	private void _text30_SetDynamicParams_xjal(ShapeText shape, int _rep) {
 		// The label is placed 5 units below its rectangle's top, so the text sits inside the
 		// matching button. For example, replica 2 goes to y = 215 + 50 = 265.
-		shape.setY((double) 215+25*_rep);
+		shape.setY(215+25*_rep);
 		shape.setText(main.plants.get(_rep).name);
 	}
 

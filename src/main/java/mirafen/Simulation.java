@@ -2555,22 +2555,22 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   private void _textbox_day_start_SetDynamicParams_xjal(ShapeTextField shape){
     // Day boxes accept 1 to 31 whatever the month, because per-month day limits are not applied in
     // this range.
-    double _min = (double)((int)1);
-    double _max = (double)((int)31);
+    double _min = 1;
+    double _max = 31;
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _textbox_month_start_SetDynamicParams_xjal(ShapeTextField shape){
     // Month boxes are limited to 1 to 12.
-    double _min = (double)((int)1);
-    double _max = (double)((int)12);
+    double _min = 1;
+    double _max = 12;
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _textbox_year_start_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)1900);
+    double _min = 1900;
     // Passing shape.getMax() back keeps the existing upper bound, so only the lower bound changes,
     // to 1900.
     double _max = (double)(shape.getMax());
@@ -2579,15 +2579,15 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 
   @AnyLogicInternalCodegenAPI
   private void _textbox_day_end_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)1);
-    double _max = (double)((int)31);
+    double _min = 1;
+    double _max = 31;
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _textbox_month_end_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)1);
-    double _max = (double)((int)12);
+    double _min = 1;
+    double _max = 12;
     shape.setRange(_min, _max);
   }
 
@@ -2595,7 +2595,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   private void _textbox_year_end_SetDynamicParams_xjal(ShapeTextField shape){
     // The end year uses a lower bound of 0 rather than the 1900 used for the start year, and its
     // upper bound is kept as it is.
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
@@ -2603,14 +2603,14 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   @AnyLogicInternalCodegenAPI
   private void _editbox4_SetDynamicParams_xjal(ShapeTextField shape){
     // Same pattern: the floor is 0, which blocks negative values, and the current maximum is kept.
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox2_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
@@ -2618,15 +2618,15 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   @AnyLogicInternalCodegenAPI
   private void _editbox15_SetDynamicParams_xjal(ShapeTextField shape){
     // Bounded to 0 to 100; editbox16 below uses the same limits.
-    double _min = (double)((int)0);
-    double _max = (double)((int)100);
+    double _min = 0;
+    double _max = 100;
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox16_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
-    double _max = (double)((int)100);
+    double _min = 0;
+    double _max = 100;
     shape.setRange(_min, _max);
   }
 
@@ -2636,8 +2636,8 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
     // applied.
     shape.setEnabled(this.improve_performancev1);
     // Accepts 1 to 50 while enabled.
-    double _min = (double)((int)1);
-    double _max = (double)((int)50);
+    double _min = 1;
+    double _max = 50;
     shape.setRange(_min, _max);
   }
 
@@ -2646,18 +2646,18 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
     // Needs both flags. For example, improve_performancev1 true with disable_occupation_chartv
     // true still leaves this box disabled.
     shape.setEnabled(this.improve_performancev1 && !this.disable_occupation_chartv);
-    double _min = (double)((int)1);
+    double _min = 1;
     // Accepts 1 to 30 while enabled.
-    double _max = (double)((int)30);
+    double _max = 30;
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox20_SetDynamicParams_xjal(ShapeTextField shape){
     shape.setEnabled(this.improve_performancev1);
-    double _min = (double)((int)1);
+    double _min = 1;
     // Accepts 1 to 20 while enabled.
-    double _max = (double)((int)20);
+    double _max = 20;
     shape.setRange(_min, _max);
   }
 
@@ -2680,14 +2680,14 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 
   @AnyLogicInternalCodegenAPI
   private void _editbox3_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox5_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
@@ -2711,30 +2711,30 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   private void _editbox21_SetDynamicParams_xjal(ShapeTextField shape){
     // editbox21 and editbox23 keep their existing maximum, while editbox22 and editbox24 get a
     // fixed cap of 1000.
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox22_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
+    double _min = 0;
     // A fixed cap, so a value above 1000 is outside the range.
-    double _max = (double)((int)1000);
+    double _max = 1000;
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox23_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
+    double _min = 0;
     double _max = (double)(shape.getMax());
     shape.setRange(_min, _max);
   }
 
   @AnyLogicInternalCodegenAPI
   private void _editbox24_SetDynamicParams_xjal(ShapeTextField shape){
-    double _min = (double)((int)0);
-    double _max = (double)((int)1000);
+    double _min = 0;
+    double _max = 1000;
     shape.setRange(_min, _max);
   }
 
@@ -2776,7 +2776,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   private void _line27_SetDynamicParams_xjal(ShapeLine shape, int _index){
     // Every replica gets y 1400, which replaces the 1397 in the static location. _index is not
     // used, so all copies receive the same y.
-    shape.setY((double)(1400));
+    shape.setY(1400);
   }
 
   @AnyLogicInternalCodegenAPI
@@ -2804,7 +2804,7 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
   @AnyLogicInternalCodegenAPI
   private void _line28_SetDynamicParams_xjal(ShapeLine shape, int _index){
     // Same override as line27: each copy's y becomes 1400 whatever its index.
-    shape.setY((double)(1400));
+    shape.setY(1400);
   }
 
   @AnyLogicInternalCodegenAPI
