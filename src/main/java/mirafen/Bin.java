@@ -123,7 +123,6 @@ public class Bin extends Agent {
 	
 	@AnyLogicInternalCodegenAPI
 	public int _binCode_DefaultValue_xjal() {
-		Bin self = this;
 		return 0;
 	}
 	public void set_binCode(int value) {
@@ -149,7 +148,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public double _binCapacity_DefaultValue_xjal() {
-		Bin self = this;
 		return 0.0;
 	}
 	public void set_binCapacity(double value) {
@@ -173,7 +171,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public double _waste_interval_DefaultValue_xjal() {
-		Bin self = this;
 		return 1.0;
 	}
 	public void set_waste_interval(double value) {
@@ -197,7 +194,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public double _waste_amount_DefaultValue_xjal() {
-		Bin self = this;
 		return 0.15;
 	}
 	public void set_waste_amount(double value) {
@@ -221,7 +217,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public String _binName_DefaultValue_xjal() {
-		Bin self = this;
 		return "None";
 	}
 	public void set_binName(String value) {
@@ -245,7 +240,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public int _external_DefaultValue_xjal() {
-		Bin self = this;
 		return 0;
 	}
 	public void set_external(int value) {
@@ -269,7 +263,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public ArrayList<String> _cf_ables_DefaultValue_xjal() {
-		Bin self = this;
 		return new ArrayList<>();
 	}
 	public void set_cf_ables(ArrayList<String> value) {
@@ -293,7 +286,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public String _categories_DefaultValue_xjal() {
-		Bin self = this;
 		return null;
 	}
 	public void set_categories(String value) {
@@ -317,7 +309,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public Extruder _possible_extruder_DefaultValue_xjal() {
-		Bin self = this;
 		return null;
 	}
 	public void set_possible_extruder(Extruder value) {
@@ -341,7 +332,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public String _possible_extruder_name_DefaultValue_xjal() {
-		Bin self = this;
 		return "None";
 	}
 	public void set_possible_extruder_name(String value) {
@@ -365,7 +355,6 @@ public class Bin extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	public boolean _virtual_DefaultValue_xjal() {
-		Bin self = this;
 		return false;
 	}
 	public void set_virtual(boolean value) {
@@ -761,7 +750,6 @@ public class Bin extends Agent {
 	{
 		if (_event == hourly_waste) 
 			{
-				EventTimeout self = _event;
 				// Each firing dumps waste_amount while the bin holds material, for at most 120
 				// firings. With the defaults (0.15 t every 1 h), that is at most 18 t over 120
 				// hours.
@@ -777,7 +765,6 @@ public class Bin extends Agent {
 		}
 		if (_event == stop_hourly_waste) 
 			{
-				EventTimeout self = _event;
 				// Routes the outflow back to output 1 (fluidExit) after a waste pulse went to
 				// output 2 (dispose).
 				fluidSelectOutput.select(1);
@@ -791,7 +778,6 @@ public class Bin extends Agent {
 		}
 		if (_event == open_after_stuck) 
 			{
-				EventTimeout self = _event;
 				if (extruder!=null) {
 					extruder.valve.open();
 				}
@@ -2227,25 +2213,20 @@ public class Bin extends Agent {
 	public boolean onShapeClick( int id, int replicaIndex, double xc, double yc ) {
 		switch(id) {
 			case _oval1 :
-				final ShapeOval oval1 = this.oval1;
 				bin_logic_view.navigateTo();
 				break;
 			case _rectangle4 :
-				final ShapeRectangle rectangle4 = this.rectangle4;
 				// The click targets are visible only while extruder, pack_line or cf_order is
 				// non-null, which keeps these dereferences valid.
 				extruder.extruder_logic_view.navigateTo();
 				break;
 			case _rectangle6 :
-				final ShapeRectangle rectangle6 = this.rectangle6;
 				pack_line.packline_logic_view.navigateTo();
 				break;
 			case _rectangle7 :
-				final ShapeRectangle rectangle7 = this.rectangle7;
 				cf_order.order_cf_view.navigateTo();
 				break;
 			case _rectangle9 :
-				final ShapeRectangle rectangle9 = this.rectangle9;
 				plant.global_view.navigateTo();
 				break;
 			default : return super.onShapeClick(id, replicaIndex, xc, yc);
@@ -2258,13 +2239,11 @@ public class Bin extends Agent {
 	public void executeShapeControlAction(int id, int replicaIndex) {
 		switch(id) {
 			case _print_fgs: {
-				final ShapeButton print_fgs = this.print_fgs;
 				
 		System.out.println(fg_orders_of_cfs());
 			}
 			break;
 			case _button: {
-				final ShapeButton button = this.button;
 				
 		System.out.println(is_empty());
 			}

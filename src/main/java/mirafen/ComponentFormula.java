@@ -293,7 +293,6 @@ public class ComponentFormula extends Agent
     @AnyLogicInternalCodegenAPI
     public void executeActionOf( EventTimeout _timeout ) {
         if ( _timeout == red_flash )    {
-            EventTimeout self = _timeout;
             // Puts back a fixed blue fill on the button, ending the orange signal from a failed
             // lookup.
             rectangle_click.setFillColor(new Color(100, 191, 255));
@@ -457,17 +456,14 @@ public class ComponentFormula extends Agent
 		switch (shapeId)
 		{
 		case _rectangle_click: {
-			final ShapeRectangle self = rectangle_click;
 			this.go_to_item();
 			break;
 			}
 		case _rectangle6: {
-			final ShapeRectangle self = rectangle6;
 			this.main.global_view.navigateTo();
 			break;
 			}
 		case _rectangle11: {
-			final ShapeRectangle self = rectangle11;
 			// change_view is called with this cf's view and the global view as arguments.
 			this.main.change_view(cf_view, this.main.global_view);
 			break;
@@ -1239,7 +1235,6 @@ protected ShapeModelElementsGroup icon;
 	 */
 	public ArrayList<Double> _prod_planned_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<Double>();
 	}
 	
@@ -1249,102 +1244,82 @@ protected ShapeModelElementsGroup icon;
 	 */
 	public String _component_formula_code_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return "None";
 	}
 	public String _component_formula_description_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return null;
 	}
 	public String _component_formula_subtype_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return null;
 	}
 	public String _component_formula_type_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return null;
 	}
 	public ArrayList<Double> _prod_att_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<Double>();
 	}
 	public ArrayList<Double> _prod_waste_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<Double>();
 	}
 	public ArrayList<Date> _extrusion_start_times_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<Date>();
 	}
 	public ArrayList<Date> _extrusion_end_times_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<Date>();
 	}
 	public ArrayList<String> _extruders_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<String>();
 	}
 	public ArrayList<Double> _prod_shrinkage_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<Double>();
 	}
 	public LinkedHashSet<String> _sku_codes_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new LinkedHashSet<String>();
 	}
 	public String _type_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return "None";
 	}
 	public LinkedHashSet<String> _neighbours_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new LinkedHashSet<String>();
 	}
 	public Date _raw_material_available_from_date_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return null;
 	}
 	public boolean _buyable_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return false;
 	}
 	public String _shape_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return "None";
 	}
 	public String _color_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return "None";
 	}
 	public ArrayList<String> _extruders_name_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return new ArrayList<String>();
 	}
 	public String _change_over_code_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return "None";
 	}
 	public String _digest_code_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return "None";
 	}
 	/**
@@ -1352,12 +1327,10 @@ protected ShapeModelElementsGroup icon;
 	 */
 	public double _minimum_to_extrude_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return 0D;
 	}
 	public double _maximum_to_extrude_DefaultValue_xjal()
 	{
-		final ComponentFormula self = this;
 		return 0D;
 	}
 

@@ -674,7 +674,6 @@ public class Dealer extends Agent {
 		// to the superclass.
 		switch(_shape){
 			case _button: {
-				ShapeButton self = button;
 				print_skus_extruded();
 				break;
 			}

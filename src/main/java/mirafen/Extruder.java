@@ -210,31 +210,26 @@ public class Extruder extends Agent {
 	public boolean onShapeClick(int shapeId, int index, double clickx, double clicky) {
 		switch (shapeId) {
 			case _visual_back1: {
-				ShapeRectangle self = (ShapeRectangle)visual_back1;
 				extruder_logic_view.navigateTo();
 				break;
 			}
 
 			case _rectangle12: {
-				ShapeRectangle self = (ShapeRectangle)rectangle12;
 				extruder_logic_view.navigateTo();
 				break;
 			}
 
 			case _rectangle6: {
-				ShapeRectangle self = (ShapeRectangle)rectangle6;
 				plant.global_view.navigateTo();
 				break;
 			}
 
 			case _rectangle4: {
-				ShapeRectangle self = (ShapeRectangle)rectangle4;
 				bin.bin_logic_view.navigateTo();
 				break;
 			}
 
 			case _rectangle5: {
-				ShapeRectangle self = (ShapeRectangle)rectangle5;
 				cf_batch.order_cf_view.navigateTo();
 				break;
 			}
@@ -242,7 +237,6 @@ public class Extruder extends Agent {
 			// Unlike the other cases this one has no fixed target; it goes back through
 			// main.view_pop_and_navigate.
 			case _back_arrow: {
-				ShapeGroup self = (ShapeGroup)back_arrow;
 				main.view_pop_and_navigate();
 				break;
 			}
@@ -257,7 +251,6 @@ public class Extruder extends Agent {
 			}
 
 			case _rectangle47: {
-				ShapeRectangle self = (ShapeRectangle)rectangle47;
 				main.change_view(extruder_logic_view, plant.global_view);
 				break;
 			}
@@ -2044,12 +2037,10 @@ public class Extruder extends Agent {
 	@AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout ea) {
 		if (ea == check_empty_event) {
-			EventTimeout self = ea;
 			check_stuck();
 			return;
 		}
 		if (ea == toggle_waste_start_event) {
-			EventTimeout self = ea;
 			toggle_waste_start();
 			return;
 		}
@@ -2058,7 +2049,6 @@ public class Extruder extends Agent {
 		// is kept for the next log entry and added to both the plant-wide and the per-extruder
 		// totals before the batch starts.
 		if (ea == change_over_event) {
-			EventTimeout self = ea;
 			double co = get_change_over_time(this.cf_last_produced, this.cf_to_produce);
 			this.last_change_over = co;
 			main.total_change_over += co;
@@ -2067,17 +2057,14 @@ public class Extruder extends Agent {
 			return;
 		}
 		if (ea == toggle_waste_stop_event) {
-			EventTimeout self = ea;
 			toggle_waste_stop();
 			return;
 		}
 		if (ea == check_bin_event) {
-			EventTimeout self = ea;
 			check_bin();
 			return;
 		}
 		if (ea == check_bin_stuck) {
-			EventTimeout self = ea;
 			check_bin();
 			return;
 		}
@@ -2085,7 +2072,6 @@ public class Extruder extends Agent {
 		// select_waste_start routes to the oven with its pass counter reset. Outside it both
 		// valves close and select_waste_stop routes straight to fluidSplit.
 		if (ea == check_date) {
-			EventTimeout self = ea;
 			if (is_active()) 	{
 				valve_out.open();
 				valve.open();
@@ -2167,7 +2153,6 @@ public class Extruder extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public String _code_DefaultValue_xjal() {
-		final Extruder self = this;
 		return "None";
 	}
 
@@ -2197,7 +2182,6 @@ public class Extruder extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public double _schedule_time_DefaultValue_xjal() {
-		final Extruder self = this;
 		return 7.0;
 	}
 
@@ -2219,7 +2203,6 @@ public class Extruder extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public String _name_DefaultValue_xjal() {
-		final Extruder self = this;
 		return "None";
 	}
 
@@ -2245,7 +2228,6 @@ public class Extruder extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, Double> _shrinkages_DefaultValue_xjal() {
-		final Extruder self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -2267,7 +2249,6 @@ public class Extruder extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, Double> _rates_DefaultValue_xjal() {
-		final Extruder self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -2289,7 +2270,6 @@ public class Extruder extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _enabled_DefaultValue_xjal() {
-		final Extruder self = this;
 		return false;
 	}
 
@@ -2311,7 +2291,6 @@ public class Extruder extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _semilla_DefaultValue_xjal() {
-		final Extruder self = this;
 		return 0;
 	}
 

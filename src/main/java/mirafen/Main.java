@@ -400,7 +400,6 @@ public class Main extends Agent {
     public double bin_waste_interval; //How often bin devices discharge
     @AnyLogicInternalCodegenAPI
     public double _bin_waste_interval_DefaultValue_xjal() {
-        Main self = this;
         return 1.0;
     }
 
@@ -441,7 +440,6 @@ public class Main extends Agent {
     public double bin_waste_amount; //Size of bin debris to discharge;
     @AnyLogicInternalCodegenAPI
     public double _bin_waste_amount_DefaultValue_xjal() {
-        Main self = this;
         return 0.15;
     }
 
@@ -478,7 +476,6 @@ public class Main extends Agent {
     public boolean export_to_db_auto; //If true results are exported to database automatically;
     @AnyLogicInternalCodegenAPI
     public boolean _export_to_db_auto_DefaultValue_xjal() {
-        Main self = this;
         return true;
     }
 
@@ -508,7 +505,6 @@ public class Main extends Agent {
     public String demand_unit; //If bags the demand is in bags, else produce_pallets
     @AnyLogicInternalCodegenAPI
     public String _demand_unit_DefaultValue_xjal() {
-        Main self = this;
         return "Pounds";
     }
 
@@ -543,7 +539,6 @@ public class Main extends Agent {
     public int max_bag_size; //Maximum size for one bag
     @AnyLogicInternalCodegenAPI
     public int _max_bag_size_DefaultValue_xjal() {
-        Main self = this;
         return 1000000;
     }
 
@@ -575,7 +570,6 @@ public class Main extends Agent {
     public int min_bag_size; //Minimum size for one bag
     @AnyLogicInternalCodegenAPI
     public int _min_bag_size_DefaultValue_xjal() {
-        Main self = this;
         return 0;
     }
 
@@ -604,7 +598,6 @@ public class Main extends Agent {
     public int batch_packing_size; //Optimal number of bags in a batched Pallet
     @AnyLogicInternalCodegenAPI
     public int _batch_packing_size_DefaultValue_xjal() {
-        Main self = this;
         return 10;
     }
 
@@ -635,7 +628,6 @@ public class Main extends Agent {
     public String run; //The name of the schedule being solved
     @AnyLogicInternalCodegenAPI
     public String _run_DefaultValue_xjal() {
-        Main self = this;
         return "";
     }
 
@@ -663,7 +655,6 @@ public class Main extends Agent {
     public boolean acc_runs;        //Accumulate runs in memory during the simulation.
     @AnyLogicInternalCodegenAPI
     public boolean _acc_runs_DefaultValue_xjal() {
-        Main self = this;
         return false;
     }
 
@@ -692,7 +683,6 @@ public class Main extends Agent {
     public String cf_division; //Allows to add trailing information to a CF
     @AnyLogicInternalCodegenAPI
     public String _cf_division_DefaultValue_xjal() {
-        Main self = this;
         return "No Split";
     }
 
@@ -721,7 +711,6 @@ public class Main extends Agent {
     public String demand_input; //can be bagging or pallets
     @AnyLogicInternalCodegenAPI
     public String _demand_input_DefaultValue_xjal() {
-        Main self = this;
         return "Demand.xlsx";
     }
 
@@ -759,7 +748,6 @@ public class Main extends Agent {
     public LinkedHashMap<String, Double> extruders_schedule_time; //Tracks the time used by the current schedule
     @AnyLogicInternalCodegenAPI
     public LinkedHashMap<String, Double> _extruders_schedule_time_DefaultValue_xjal() {
-        Main self = this;
         // Each call returns a fresh empty map, so two Main instances that take the default never
         // share one map.
         return new LinkedHashMap<>();
@@ -795,7 +783,6 @@ public class Main extends Agent {
     public LinkedHashMap<String, Boolean> extruders_available;
     @AnyLogicInternalCodegenAPI
     public LinkedHashMap<String, Boolean> _extruders_available_DefaultValue_xjal() {
-        Main self = this;
         return new LinkedHashMap<>();
     }
 
@@ -825,7 +812,6 @@ public class Main extends Agent {
     public LinkedHashMap<String, Boolean> packlines_available;
     @AnyLogicInternalCodegenAPI
     public LinkedHashMap<String, Boolean> _packlines_available_DefaultValue_xjal() {
-        Main self = this;
         return new LinkedHashMap<>();
     }
 
@@ -856,7 +842,6 @@ public class Main extends Agent {
     public LinkedHashMap<String, Double> packlines_schedule_time; //Tracks the time used by the current schedule
     @AnyLogicInternalCodegenAPI
     public LinkedHashMap<String, Double> _packlines_schedule_time_DefaultValue_xjal() {
-        Main self = this;
         return new LinkedHashMap<>();
     }
 
@@ -1414,7 +1399,6 @@ public class Main extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, Double> _packlines_setup_time_DefaultValue_xjal() {
-		Main self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -1446,7 +1430,6 @@ public class Main extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public ArrayList<String> _cf_names_DefaultValue_xjal() {
-		Main self = this;
 		return new ArrayList<>();
 	}
 
@@ -1487,7 +1470,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public ArrayList<String> _fg_names_DefaultValue_xjal() {
-		Main self = this;
 		return new ArrayList<>();
 	}
 
@@ -1530,7 +1512,6 @@ public class Main extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public double _bin_rate_DefaultValue_xjal() {
-		Main self = this;
 		return 3.141592;
 	}
 
@@ -1560,7 +1541,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, Double>>> _extruders_change_over_DefaultValue_xjal() {
-		Main self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -1591,7 +1571,6 @@ public class Main extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public boolean _tote_available_DefaultValue_xjal() {
-		Main self = this;
 		return true;
 	}
 
@@ -1618,7 +1597,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _palletize_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -1648,7 +1626,6 @@ public class Main extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public int _rseed_DefaultValue_xjal() {
-		Main self = this;
 		return 0;
 	}
 
@@ -1689,7 +1666,6 @@ public class Main extends Agent {
 	 */
 	@AnyLogicInternalCodegenAPI
 	public double _tote_max_size_DefaultValue_xjal() {
-		Main self = this;
 		return 500000.0;
 	}
 
@@ -1713,7 +1689,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, ArrayList<String>> _ext_names_DefaultValue_xjal() {
-		Main self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -1740,7 +1715,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, ArrayList<String>> _pline_names_DefaultValue_xjal() {
-		Main self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -1764,7 +1738,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public ArrayList<String> _plant_names_DefaultValue_xjal() {
-		Main self = this;
 		return new ArrayList<>();
 	}
 
@@ -1805,7 +1778,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, LinkedHashMap<String, String>> _resources_data_DefaultValue_xjal() {
-		Main self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -1833,7 +1805,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _crossproduction_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -1857,7 +1828,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public LinkedHashMap<String, LinkedHashMap<String, Double>> _extruder_digest_times_DefaultValue_xjal() {
-		Main self = this;
 		return new LinkedHashMap<>();
 	}
 
@@ -1885,7 +1855,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _allow_customer_prioritization_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -1913,7 +1882,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _allow_product_prioritization_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -1937,7 +1905,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _machine_schedule_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -1961,7 +1928,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public double _max_surpass_time_DefaultValue_xjal() {
-		Main self = this;
 		return 0.0;
 	}
 
@@ -1988,7 +1954,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _improve_performance_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2012,7 +1977,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public double _amount_per_bag_to_batch_DefaultValue_xjal() {
-		Main self = this;
 		return 1.0;
 	}
 
@@ -2039,7 +2003,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _update_occupation_chart_DefaultValue_xjal() {
-		Main self = this;
 		return 10;
 	}
 
@@ -2066,7 +2029,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _show_tables_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2090,7 +2052,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _disable_metrics_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2114,7 +2075,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _disable_occupation_chart_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2138,7 +2098,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _enable_max_run_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2162,7 +2121,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _max_run_interval_percentage_DefaultValue_xjal() {
-		Main self = this;
 		return 50;
 	}
 
@@ -2189,7 +2147,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public Date _init_simulation_date_DefaultValue_xjal() {
-		Main self = this;
 		return null;
 	}
 
@@ -2221,7 +2178,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public Date _end_simulation_date_DefaultValue_xjal() {
-		Main self = this;
 		return null;
 	}
 
@@ -2245,7 +2201,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _production_cutoff_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2269,7 +2224,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _minimize_tons_by_due_date_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2293,7 +2247,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _use_global_inventory_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2317,7 +2270,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _use_global_bulk_inventory_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2341,7 +2293,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public double _default_change_over_value_DefaultValue_xjal() {
-		Main self = this;
 		return 1.5;
 	}
 
@@ -2365,7 +2316,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public double _default_reward_value_DefaultValue_xjal() {
-		Main self = this;
 		return 0.0;
 	}
 
@@ -2389,7 +2339,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public ArrayList<String> _diet_names_DefaultValue_xjal() {
-		Main self = this;
 		return new ArrayList<>();
 	}
 
@@ -2423,7 +2372,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _preselected_packlines_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2447,7 +2395,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _seq_extruder_proprization_DefaultValue_xjal() {
-		Main self = this;
 		return 1;
 	}
 
@@ -2471,7 +2418,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _due_date_priorization_DefaultValue_xjal() {
-		Main self = this;
 		return 1;
 	}
 
@@ -2495,7 +2441,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _enable_min_run_size_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -2519,7 +2464,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _minus_days_for_raw_material_DefaultValue_xjal() {
-		Main self = this;
 		return 0;
 	}
 
@@ -2543,7 +2487,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _maximize_due_date_DefaultValue_xjal() {
-		Main self = this;
 		return 0;
 	}
 
@@ -2567,7 +2510,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _more_days_for_raw_material_DefaultValue_xjal() {
-		Main self = this;
 		return 0;
 	}
 
@@ -2591,7 +2533,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public int _minus_days_for_due_date_DefaultValue_xjal() {
-		Main self = this;
 		return 0;
 	}
 
@@ -2615,7 +2556,6 @@ public class Main extends Agent {
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _group_by_purchase_order_DefaultValue_xjal() {
-		Main self = this;
 		return false;
 	}
 
@@ -4156,13 +4096,11 @@ public class Main extends Agent {
 	@AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout _e) {
 		if (_e == periodically) {
-			EventTimeout self = _e;
 			create_orders();
 			return;
 		}
 
 		if (_e == tables_event) {
-			EventTimeout self = _e;
 			// The condition reduces to !improve_performance || !show_tables, so the three display
 			// setters run in every case except when both flags are true.
 			if (!improve_performance || (improve_performance && !show_tables)) {
@@ -4174,13 +4112,11 @@ public class Main extends Agent {
 		}
 
 		if (_e == calc_out_event) {
-			EventTimeout self = _e;
 			calc_out();
 			return;
 		}
 
 		if (_e == event) {
-			EventTimeout self = _e;
 			save_day_warehouses();
 			return;
 		}

@@ -881,7 +881,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 	public void executeShapeControlAction(int _shape, int index) {
 		switch(_shape) {
 			case _print_seed_values: {
-				ShapeButton self = print_seed_values;
 	// Each seed is printed with its objective to two decimals, in insertion order.
 	System.out.printf("seed_values = {\n");
 	for (Integer seed : seed_values.keySet()) {
@@ -967,7 +966,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 			}
 			case _textbox_year_start: {
 				year_startv = Integer.parseInt(value);
-				ShapeTextField self = textbox_year_start;
 				
 				// The && chain stops at the first failure, so later validators do not run and
 				// their box colors and error flag stay as before.
@@ -978,7 +976,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 			}
 			case _textbox_day_start: {
 				day_startv = Integer.parseInt(value);
-				ShapeTextField self = textbox_day_start;
 				
 				// A day change runs only the day check, and date_error visibility is left to its
 				// dynamic update through error_datev.
@@ -988,7 +985,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 			}
 			case _textbox_month_start: {
 				month_startv = Integer.parseInt(value);
-				ShapeTextField self = textbox_month_start;
 				
 				// A month change skips the year check, so year colors are not refreshed here.
 				boolean run = months_validation() && days_validation();
@@ -998,7 +994,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 			}
 			case _textbox_day_end: {
 				day_endv = Integer.parseInt(value);
-				ShapeTextField self = textbox_day_end;
 				
 				boolean run = days_validation();
 				getExperimentHost().setRunControlEnabled(run);
@@ -1006,7 +1001,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 			}
 			case _textbox_month_end: {
 				month_endv = Integer.parseInt(value);
-				ShapeTextField self = textbox_month_end;
 				
 				boolean run = months_validation() && days_validation();
 				getExperimentHost().setRunControlEnabled(run);
@@ -1015,7 +1009,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 			}
 			case _textbox_year_end: {
 				year_endv = Integer.parseInt(value);
-				ShapeTextField self = textbox_year_end;
 				
 				// A year change rechecks months and days as well, since their rules depend on the
 				// years being equal.
@@ -1902,7 +1895,6 @@ public class Optimization extends ExperimentOptimization<Main> {
 	@Override
 	@AnyLogicInternalCodegenAPI
 	public void setupRootParameters(Main self, boolean callOnChangeActions) {
-		Main root = self;
 		// Each parameter follows the same rule. With callOnChangeActions the root setter runs so
 		// its change handlers fire. Otherwise the field is written directly.
 		double bin_waste_interval_xjal = bin_waste_intervalv;

@@ -727,7 +727,6 @@ public class PackLines extends PacklineAbs{
 	@AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout _e) {
 		if (_e == check_if_new_bins) {
-			EventTimeout self = _e;
 			if (is_active() && in_use) {
 				boolean needs_checking = false;
 				// A bin counts as valid only if it is still available for this order and still
@@ -757,7 +756,6 @@ public class PackLines extends PacklineAbs{
 		switch (_shape) {
 		case _print_rates:
 			{
-				ShapeButton self = print_rates;
 				System.out.printf("Rates for %s are:\n", this.name);
 
 				for (Map.Entry<String, Double> entry : this.rates.entrySet()) {
@@ -770,7 +768,6 @@ public class PackLines extends PacklineAbs{
 			break;
 		case _print_stopped:
 			{
-				ShapeButton self = print_stopped;
 				traceln(this.is_stopped(this));
 			}
 			break;

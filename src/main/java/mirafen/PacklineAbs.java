@@ -207,7 +207,6 @@ public class PacklineAbs extends Agent {
 	 */
 	public String code;
 	@AnyLogicInternalCodegenAPI public String _code_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return "None";
 	};
 
@@ -241,7 +240,6 @@ public class PacklineAbs extends Agent {
 
 	public String name;
 	@AnyLogicInternalCodegenAPI public String _name_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return "None";
 	};
 
@@ -272,7 +270,6 @@ public class PacklineAbs extends Agent {
 	 */
 	public double schedule_time;
 	@AnyLogicInternalCodegenAPI public double _schedule_time_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return 7;
 	};
 
@@ -298,7 +295,6 @@ public class PacklineAbs extends Agent {
 	 */
 	public boolean available;
 	@AnyLogicInternalCodegenAPI public boolean _available_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return true;
 	};
 
@@ -323,7 +319,6 @@ public class PacklineAbs extends Agent {
 	 */
 	public double setup_time;
 	@AnyLogicInternalCodegenAPI public double _setup_time_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return 0;
 	};
 
@@ -360,7 +355,6 @@ public class PacklineAbs extends Agent {
 	 * one. The LinkedHashMap keeps keys in insertion order.
 	 */
 	@AnyLogicInternalCodegenAPI public LinkedHashMap<String, Double> _rates_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return new LinkedHashMap<>();
 	};
 
@@ -392,7 +386,6 @@ public class PacklineAbs extends Agent {
 	 */
 	public Plant owner_plant;
 	@AnyLogicInternalCodegenAPI public Plant _owner_plant_DefaultValue_xjal(){
-		PacklineAbs self = this;
 		return null;
 	};
 
@@ -2725,7 +2718,6 @@ public class PacklineAbs extends Agent {
 			// ID 23 is rectangle47. It hands main both the current view and the plant's global
 			// view for the switch.
 			case 23: {
-				ShapeRectangle self = rectangle47;
 				{
 					main.change_view(packline_logic_view,plant.global_view);
 				}
@@ -2743,7 +2735,6 @@ public class PacklineAbs extends Agent {
 				break;
 			}
 			case 29: {
-				ShapeRectangle self = rectangle17;
 				{
 					// Navigates straight to this agent's own view without going through main,
 					// unlike the cases that call change_view.
@@ -2752,7 +2743,6 @@ public class PacklineAbs extends Agent {
 				break;
 			}
 			case 32: {
-				ShapeRectangle self = rectangle8;
 				{
 					main.change_view(packline_logic_view,plant.global_view);
 				}
@@ -2762,7 +2752,6 @@ public class PacklineAbs extends Agent {
 				// The bin cases map rectangle9 to bin_1, rectangle10 to bin_2, rectangle11 to
 				// bin_3, rectangle13 to bin_4 and rectangle14 to bin_5. Each bin must be set or
 				// its click throws a NullPointerException.
-				ShapeRectangle self = rectangle9;
 				{
 					bin_1.bin_logic_view.navigateTo();
 				}
@@ -2771,7 +2760,6 @@ public class PacklineAbs extends Agent {
 			case 43: {
 				// back_arrow is the only case that calls main.view_pop_and_navigate instead of
 				// naming a target view.
-				ShapeGroup self = back_arrow;
 				{
 					main.view_pop_and_navigate();
 				}
@@ -2781,14 +2769,12 @@ public class PacklineAbs extends Agent {
 				// Order labels text22, text30, text33, text36 and text39 open cf_in slots 0, 1, 2,
 				// 3 and 4. Their IDs (51, 62, 60, 61, 67) do not follow slot order, so match by
 				// shape, not by ID.
-				ShapeText self = text22;
 				{
 					cf_in[0].order_cf_view.navigateTo();
 				}
 				break;
 			}
 			case 60: {
-				ShapeText self = text33;
 				{
 					// Slot 2 is reached from ID 60, which lies between the IDs for slots 0 and 3.
 					cf_in[2].order_cf_view.navigateTo();
@@ -2796,28 +2782,24 @@ public class PacklineAbs extends Agent {
 				break;
 			}
 			case 61: {
-				ShapeText self = text36;
 				{
 					cf_in[3].order_cf_view.navigateTo();
 				}
 				break;
 			}
 			case 62: {
-				ShapeText self = text30;
 				{
 					cf_in[1].order_cf_view.navigateTo();
 				}
 				break;
 			}
 			case 67: {
-				ShapeText self = text39;
 				{
 					cf_in[4].order_cf_view.navigateTo();
 				}
 				break;
 			}
 			case 68: {
-				ShapeRectangle self = rectangle10;
 				{
 					bin_2.bin_logic_view.navigateTo();
 				}
@@ -2826,28 +2808,24 @@ public class PacklineAbs extends Agent {
 			case 75: {
 				// text27 opens the finished-goods order's view rather than an incoming order's
 				// view.
-				ShapeText self = text27;
 				{
 					fg_order.order_fg_view.navigateTo();
 				}
 				break;
 			}
 			case 77: {
-				ShapeRectangle self = rectangle13;
 				{
 					bin_4.bin_logic_view.navigateTo();
 				}
 				break;
 			}
 			case 78: {
-				ShapeRectangle self = rectangle11;
 				{
 					bin_3.bin_logic_view.navigateTo();
 				}
 				break;
 			}
 			case 80: {
-				ShapeRectangle self = rectangle14;
 				{
 					bin_5.bin_logic_view.navigateTo();
 				}
@@ -2856,7 +2834,6 @@ public class PacklineAbs extends Agent {
 			case 84: {
 				// Same target as rectangle17's case, so clicking either shape recentres on this
 				// packing line's view.
-				ShapeOval self = oval;
 				{
 					packline_logic_view.navigateTo();
 				}

@@ -72,7 +72,6 @@ public class PacklinesIndep extends PacklineAbs {
 	@AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout _e) {
 		if( _e == check_packline_state ) {
-			EventTimeout self = _e;
 			// Fraction of the blending tank that is full, from 0 to 1; with capacity in tons, 2
 			// tons in a 10 ton tank gives 0.2.
 			double amount_filled = (this.blendingTank.amount(TON)/this.blendingTank.capacity(TON));

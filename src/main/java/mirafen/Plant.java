@@ -110,7 +110,6 @@ public class Plant extends Agent {
 
     @AnyLogicInternalCodegenAPI
     public String _name_DefaultValue_xjal() {
-        Plant self = this;
         return "Bern 20";
     }
 
@@ -141,7 +140,6 @@ public class Plant extends Agent {
 
     @AnyLogicInternalCodegenAPI
     public int _generated_totes_DefaultValue_xjal() {
-        Plant self = this;
         return 0;
     }
 
@@ -167,7 +165,6 @@ public class Plant extends Agent {
 
     @AnyLogicInternalCodegenAPI
     public int _semilla_DefaultValue_xjal() {
-        Plant self = this;
         return 0;
     }
 
@@ -991,7 +988,6 @@ public class Plant extends Agent {
 	@Override @AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout _e) {
 		if (_e == pack_lines_check) {
-			EventTimeout self = _e;
 
 			// empty idle bins that hold only surplus
 			for(int b_code = 0; b_code< bins.size(); b_code++) {
@@ -1013,12 +1009,10 @@ public class Plant extends Agent {
 			return;
 		}
 		if (_e == check_empty_event) {
-			EventTimeout self = _e;
 			check_empty();
 			return;
 		}
 		if (_e == tables_event) {
-			EventTimeout self = _e;
 			// Equivalent to !(improve_performance && show_tables), so tables refresh unless both
 			// flags are on.
 			if(!main.improve_performance || (main.improve_performance && !main.show_tables)) {
@@ -1030,7 +1024,6 @@ public class Plant extends Agent {
 			return;
 		}
 		if (_e == check_date) {
-			EventTimeout self = _e;
 			// dumping stops only while no extruder is active
 			stop_dumping = true;
 			// With an empty extruders population the loop does nothing and the flag stays true.
@@ -1047,12 +1040,10 @@ public class Plant extends Agent {
 			return;
 		}
 		if (_e == check_waiting) {
-			EventTimeout self = _e;
 			check_waiting_machines();
 			return;
 		}
 		if (_e == alta_totes) {
-			EventTimeout self = _e;
 
 			// create WIP totes for every cross date that has been reached
 			ArrayList<Date> dates_to_remove = new ArrayList<Date>();
@@ -5442,37 +5433,31 @@ private void _initialize_level_xjal()
 		switch (_shape) {
 		case 14:
 		{
-			ShapeRectangle self = rectangle79;
 			main.change_view(tables_view, global_view);
 			break;
 		}
 		case 16:
 		{
-			ShapeRectangle self = rectangle78;
 			main.change_view(tables_view, occupation_view);
 			break;
 		}
 		case 17:
 		{
-			ShapeRectangle self = rectangle80;
 			main.change_view(tables_view, metrics_view);
 			break;
 		}
 		case 23:
 		{
-			ShapeRectangle self = rectangle73;
 			main.change_view(metrics_view, occupation_view);
 			break;
 		}
 		case 25:
 		{
-			ShapeRectangle self = rectangle74;
 			main.change_view(metrics_view, global_view);
 			break;
 		}
 		case 28:
 		{
-			ShapeRectangle self = rectangle91;
 			// The replica index doubles as the plant index. This holds because
 			// _rectangle46_Replication makes one rectangle per entry of main.plants, in the same
 			// order, and _text30 labels each row with main.plants.get(_rep).name.
@@ -5481,13 +5466,11 @@ private void _initialize_level_xjal()
 		}
 		case 34:
 		{
-			ShapeRectangle self = rectangle90;
 			main.change_view(occupation_view, tables_view);
 			break;
 		}
 		case 36:
 		{
-			ShapeRectangle self = rectangle65;
 			main.change_view(occupation_view, global_view);
 			break;
 		}
@@ -5496,7 +5479,6 @@ private void _initialize_level_xjal()
 		// throws.
 		case 37:
 		{
-			ShapeRectangle self = rectangle70;
 			// The same index pairing as case 152, but against fg_to_display_secondary and the
 			// rectangle93 replicas.
 			main.change_view(occupation_view, metrics_view);
@@ -5504,19 +5486,16 @@ private void _initialize_level_xjal()
 		}
 		case 42:
 		{
-			ShapeRectangle self = rectangle89;
 			main.change_view(global_view, tables_view);
 			break;
 		}
 		case 44:
 		{
-			ShapeRectangle self = rectangle22;
 			main.change_view(global_view, metrics_view);
 			break;
 		}
 		case 46:
 		{
-			ShapeRectangle self = rectangle12;
 			main.change_view(global_view, occupation_view);
 			break;
 		}
@@ -5528,19 +5507,16 @@ private void _initialize_level_xjal()
 		}
 		case 139:
 		{
-			ShapeImage self = image1;
 			main.change_view(global_view, main.global_view);
 			break;
 		}
 		case 140:
 		{
-			ShapeImage self = image2;
 			main.change_view(global_view, main.global_view);
 			break;
 		}
 		case 141:
 		{
-			ShapeImage self = image4;
 			main.change_view(global_view, main.global_view);
 			break;
 		}
@@ -5558,13 +5534,11 @@ private void _initialize_level_xjal()
 		}
 		case 180:
 		{
-			ShapeRectangle self = rectangle81;
 			main.change_view(tables_view, main.global_view);
 			break;
 		}
 		case 182:
 		{
-			ShapeRectangle self = rectangle95;
 			main.change_view(global_view, warehouse_view);
 			// Both rectangle107 and rectangle108 replicas index into the one list,
 			// totes_to_display. Each replica set therefore needs its replica count kept within
@@ -5573,49 +5547,41 @@ private void _initialize_level_xjal()
 		}
 		case 184:
 		{
-			ShapeRectangle self = rectangle99;
 			main.change_view(tables_view, warehouse_view);
 			break;
 		}
 		case 186:
 		{
-			ShapeRectangle self = rectangle100;
 			main.change_view(occupation_view, warehouse_view);
 			break;
 		}
 		case 193:
 		{
-			ShapeRectangle self = rectangle102;
 			main.change_view(warehouse_view, tables_view);
 			break;
 		}
 		case 196:
 		{
-			ShapeRectangle self = rectangle66;
 			main.change_view(warehouse_view, global_view);
 			break;
 		}
 		case 197:
 		{
-			ShapeRectangle self = rectangle67;
 			main.change_view(warehouse_view, occupation_view);
 			break;
 		}
 		case 198:
 		{
-			ShapeRectangle self = rectangle82;
 			main.change_view(warehouse_view, metrics_view);
 			break;
 		}
 		case 202:
 		{
-			ShapeImage self = image5;
 			main.change_view(warehouse_view, main.global_view);
 			break;
 		}
 		case 214:
 		{
-			ShapeRectangle self = rectangle104;
 			main.change_view(metrics_view, warehouse_view);
 			break;
 		}
@@ -5646,7 +5612,6 @@ private void _initialize_level_xjal()
 		switch (_shape) {
 		case 1:
 		{
-			ShapeButton self = print_machines;
 			System.out.printf("\n");
 			System.out.printf("totes waiting for resource are:\n");
 			// The LinkedHashMap keeps insertion order, so resources print in the order they were
@@ -5659,7 +5624,6 @@ private void _initialize_level_xjal()
 		}
 		case 2:
 		{
-			ShapeButton self = show_remaining_fg;
 			// fg_to_pack is a LinkedHashSet, so each order appears once and in the order it was
 			// added.
 			main.print_fg_orders(fg_to_pack);

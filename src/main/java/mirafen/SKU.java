@@ -1149,7 +1149,6 @@ public class SKU extends Agent
 	@AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout event) {
 		if (event == red_flash) {
-			EventTimeout self = red_flash;
 			// This resets the button fill set to red by go_to_item.
 			rectangle_click.setFillColor(new Color(100,191,255));
 		} else {
@@ -1714,14 +1713,12 @@ public class SKU extends Agent
 			case _rectangle_click:
 			{
 
-				ShapeRectangle self = rectangle_click;
 				go_to_item();
 				return false;
 			}
 			case _rectangle9:
 			{
 
-				ShapeRectangle self = rectangle9;
 				main.global_view.navigateTo();
 				return false;
 			}

@@ -2140,25 +2140,21 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			// rectangle24 and rectangle25.
 			case _rectangle9:
 			{
-				ShapeRectangle self = rectangle9;
 				global_view.navigateTo();
 				break;
 			}
 			case _rectangle10:
 			{
-				ShapeRectangle self = rectangle10;
 				setup_view.navigateTo();
 				break;
 			}
 			case _rectangle24:
 			{
-				ShapeRectangle self = rectangle24;
 				global_view.navigateTo();
 				break;
 			}
 			case _rectangle25:
 			{
-				ShapeRectangle self = rectangle25;
 				setup_view.navigateTo();
 				break;
 			}
@@ -2180,7 +2176,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 		{
 			case _button:
 			{
-				ShapeButton self = button;
 				empty_db();
 				break;
 			}
@@ -2272,7 +2267,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			case _checkbox_ddp:
 			{
 				use_due_date_priorizationv  = value;
-				ShapeCheckBox self = checkbox_ddp;
 				due_date_priorizationv  = 10;
 				seq_extrusion_priorizationv  = 1;
 				break;
@@ -2283,7 +2277,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 			case _checkbox_sep:
 			{
 				use_seq_extrusion_priorizationv  = value;
-				ShapeCheckBox self = checkbox_sep;
 				due_date_priorizationv  = 1;
 				seq_extrusion_priorizationv  = 10;
 				break;
@@ -2327,7 +2320,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         // The new day is stored before validating so the checks below see it. Non-numeric text
         // such as abc makes Integer.parseInt throw NumberFormatException before the field changes.
         this.day_startv = Integer.parseInt(value);
-        ShapeTextField self = (ShapeTextField)this.textbox_day_start;
         // && stops at the first failing check. For example, if years_validation returns false, the
         // other two are not called and the run control stays disabled until a later date edit
         // passes all three.
@@ -2337,7 +2329,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 
       case _textbox_month_start:
         this.month_startv = Integer.parseInt(value);
-        ShapeTextField self1 = (ShapeTextField)this.textbox_month_start;
         boolean run1 = this.years_validation() && this.months_validation() && this.days_validation();
         this.getExperimentHost().setRunControlEnabled(run1);
         // Shows the date error exactly when the run control has just been disabled, and hides it
@@ -2347,7 +2338,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 
       case _textbox_year_start:
         this.year_startv = Integer.parseInt(value);
-        ShapeTextField self2 = (ShapeTextField)this.textbox_year_start;
         boolean run2 = this.years_validation() && this.months_validation() && this.days_validation();
         this.getExperimentHost().setRunControlEnabled(run2);
         this.date_error.setVisible(!run2);
@@ -2355,14 +2345,12 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 
       case _textbox_day_end:
         this.day_endv = Integer.parseInt(value);
-        ShapeTextField self3 = (ShapeTextField)this.textbox_day_end;
         boolean run3 = this.years_validation() && this.months_validation() && this.days_validation();
         this.getExperimentHost().setRunControlEnabled(run3);
         break;
 
       case _textbox_month_end:
         this.month_endv = Integer.parseInt(value);
-        ShapeTextField self4 = (ShapeTextField)this.textbox_month_end;
         boolean run4 = this.years_validation() && this.months_validation() && this.days_validation();
         this.getExperimentHost().setRunControlEnabled(run4);
         this.date_error.setVisible(!run4);
@@ -2370,7 +2358,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 
       case _textbox_year_end:
         this.year_endv = Integer.parseInt(value);
-        ShapeTextField self5 = (ShapeTextField)this.textbox_year_end;
         boolean run5 = this.years_validation() && this.months_validation() && this.days_validation();
         this.getExperimentHost().setRunControlEnabled(run5);
         this.date_error.setVisible(!run5);
@@ -2391,7 +2378,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
       case _editbox16:this.max_size_bagv = Integer.parseInt(value);break;
 
       case _editbox17:
-        ShapeTextField editbox171 = editbox17;
         // index picks the pack line name from packlines_names_setup, and an index at or past its
         // size throws IndexOutOfBoundsException. put replaces any earlier time stored under that
         // name.
@@ -2412,22 +2398,18 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
         // The text is parsed as an int for this field. Text that fails the int parse stops the
         // case before the field is touched.
         this.minus_raw_m_daysv = Integer.parseInt(value);
-        ShapeTextField editbox211 = editbox21;
         break;
 
       case _editbox22:
         this.maximize_due_datev = Integer.parseInt(value);
-        ShapeTextField editbox221 = editbox22;
         break;
 
       case _editbox23:
         this.more_days_for_raw_materialv = Integer.parseInt(value);
-        ShapeTextField editbox231 = editbox23;
         break;
 
       case _editbox24:
         this.minus_days_for_due_datev = Integer.parseInt(value);
-        ShapeTextField editbox241 = editbox24;
         break;
 
 
@@ -4142,7 +4124,6 @@ protected static final Font _textbox_year_start_Font = _textbox_day_start_Font;
 	@AnyLogicInternalCodegenAPI
 	public void setupRootParameters(Main self, boolean callOnChangeActions)
 	{
-		Main _main = self;
 		// For example, if bin_waste_interval holds 2.5 and callOnChangeActions is false,
 		// self.bin_waste_interval becomes 2.5 without calling set_bin_waste_interval.
 		double bin_waste_interval_xjal = bin_waste_interval;

@@ -570,13 +570,11 @@ public class Tote extends Agent
 	public boolean onShapeClick(int shape, int index, double clickx, double clicky) {
 		switch (shape) {
 		case _rectangle6: {
-			ShapeRectangle self = rectangle6;
 			// Clicking the "Global" rectangle switches to main's global view.
 			main.change_view(view, main.global_view);
 			break;
 		}
 		case _cf_name: {
-			ShapeText self = cf_name;
 			// Clicking the cf label opens that order's view.
 			cf_order.order_cf_view.navigateTo();
 			break;
@@ -594,7 +592,6 @@ public class Tote extends Agent
 	public void executeShapeControlAction(int shape, int index) {
 		switch (shape) {
 		case _button: {
-			ShapeButton self = button;
 			// The button prints the current available_to_send result to the console.
 			System.out.println(available_to_send());
 			break;
@@ -1050,7 +1047,6 @@ public class Tote extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _capacity_DefaultValue_xjal() {
-		Tote self = this;
 		return 0;
 	}
 
@@ -1084,7 +1080,6 @@ public class Tote extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public productionOrderCF _cf_order_DefaultValue_xjal() {
-		Tote self = this;
 		return null;
 	}
 
@@ -1117,7 +1112,6 @@ public class Tote extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _ready_to_use_DefaultValue_xjal() {
-		Tote self = this;
 		return false;
 	}
 
@@ -1150,7 +1144,6 @@ public class Tote extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public productionOrderFG _fg_DefaultValue_xjal() {
-		Tote self = this;
 		return null;
 	}
 
@@ -1183,7 +1176,6 @@ public class Tote extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public boolean _isDiet_DefaultValue_xjal() {
-		Tote self = this;
 		return false;
 	}
 
@@ -1216,7 +1208,6 @@ public class Tote extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public Diet _diet_DefaultValue_xjal() {
-		Tote self = this;
 		return null;
 	}
 
@@ -1299,13 +1290,11 @@ public class Tote extends Agent
 	@AnyLogicInternalCodegenAPI
 	public void executeActionOf(EventTimeout e) {
 		if (e == wait_time) {
-			EventTimeout self = e;
 			// Ends the 2-hour wait after a finished send, making the tote available again.
 			ready_to_use = true ;
 			return;
 		}
 		if (e == fill_bin_with_amount_event) {
-			EventTimeout self = e;
 			// Fires at the end of the send time computed in start_sending.
 			stop_sending ();
 			return;

@@ -140,7 +140,6 @@ public class Warehouse extends Agent {
   @Override()
   public void executeActionOf(EventTimeout _e) {
     if (_e == event) {
-      EventTimeout self = _e;
       ;
         // Expired due dates are purged first so the snapshot saved below excludes pallets whose
         // due date has passed.
@@ -320,7 +319,6 @@ public class Warehouse extends Agent {
   public void executeShapeControlAction(int shapeId, int pointIndex) {
     switch (shapeId) {
       case _button:{
-        ShapeButton self = button;
         ;
           traceln(fg_pallets_per_due_date);
         break;
@@ -452,7 +450,6 @@ public class Warehouse extends Agent {
   @AnyLogicInternalCodegenAPI()
   
   public double _Capacity_DefaultValue_xjal() {
-    Warehouse self = this;
     return 10000;
   }
   public void set_Capacity(double value) {

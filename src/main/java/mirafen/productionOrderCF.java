@@ -998,22 +998,18 @@ public class productionOrderCF extends Agent {
 		// Handled clicks return false. Unlisted shapes are passed to super.
 		switch( shape ) {
 			case _text50: {
-				ShapeText self = text50;
 				main.get_cf(component_formula.get_neighbour(2)).cf_view.navigateTo();
 				break;
 			}
 			case _rectangle_click1: {
-				ShapeRectangle self = rectangle_click1;
 				go_to_item1();
 				break;
 			}
 			case _rectangle7: {
-				ShapeRectangle self = rectangle7;
 				component_formula.cf_view.navigateTo();
 				break;
 			}
 			case _rectangle_click3: {
-				ShapeRectangle self = rectangle_click3;
 				int i = 0;
 				// Moves to the next order in main.cf_orders by identity, so orders sharing a code
 				// do not confuse it. The last order has no next and the click does nothing.
@@ -1028,12 +1024,10 @@ public class productionOrderCF extends Agent {
 				break;
 			}
 			case _rectangle11: {
-				ShapeRectangle self = rectangle11;
 				main.change_view(order_cf_view, main.global_view);
 				break;
 			}
 			case _rectangle_click2: {
-				ShapeRectangle self = rectangle_click2;
 				int i = 0;
 				// Mirror of the Next button. The first order has no previous, so nothing happens.
 				for (productionOrderCF order : main.cf_orders) {
@@ -1047,22 +1041,18 @@ public class productionOrderCF extends Agent {
 				break;
 			}
 			case _rectangle: {
-				ShapeRectangle self = rectangle;
 				assigned_sku.fg_view.navigateTo();
 				break;
 			}
 			case _text51: {
-				ShapeText self = text51;
 				main.get_cf(component_formula.get_neighbour(3)).cf_view.navigateTo();
 				break;
 			}
 			case _text49: {
-				ShapeText self = text49;
 				main.get_cf(component_formula.get_neighbour(1)).cf_view.navigateTo();
 				break;
 			}
 			case _text48: {
-				ShapeText self = text48;
 				main.get_cf(component_formula.get_neighbour(0)).cf_view.navigateTo();
 				break;
 			}
