@@ -182,7 +182,7 @@ public class PacklinesIndep extends PacklineAbs {
 		if (this.in_use) {
 			// Drops the head tote, which is the one start_packing took fg_order from.
 			this.tote_queue.remove(0);
-			// create fg pallet with the produced bags
+			// create fg pallets for the whole demand of the row; its inventory pallets go out next
 			this.plant.warehouse.add_fg_pallet(this.fg_order, this.fg_order.sku.demand_in_bags.get(this.fg_order.iesimo));
 			// take inventory out of resin entry
 			this.plant.warehouse.remove_inventory(fg_order);
