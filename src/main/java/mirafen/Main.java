@@ -5782,12 +5782,12 @@ public class Main extends Agent {
 	}
 	
 	/**
-	 * The sum starts from packed_from_inventory_bags whatever the unit, and because acum is an
-	 * int, each compound addition truncates the double result toward zero.
+	 * The sum starts from what was packed from inventory, in bags for "Bags" and in tons
+	 * otherwise.
 	 */
-	int total_amounts(ArrayList<productionOrderFG> fg_display, String unit)
+	double total_amounts(ArrayList<productionOrderFG> fg_display, String unit)
 	{
-		int acum = packed_from_inventory_bags;
+		double acum = "Bags".equals(unit) ? packed_from_inventory_bags : packed_from_inventory_tons;
 		for(productionOrderFG order : fg_display)
 		{
 			if ("Bags".equals(unit))
@@ -9842,7 +9842,7 @@ shape.setText(improve_performance?"":format(date()));
     private void _text95_SetDynamicParams_xjal(ShapeText shape) {
         shape.setX(backlog_line.getX()+230);
         shape.setY(backlog_line.getY()-15);
-        shape.setText(total_amounts(fg_to_display,"Bags")<0 ? 0 : total_amounts(fg_to_display,"Bags") );
+        shape.setText(total_amounts(fg_to_display,"Bags")<0 ? 0 : (int) total_amounts(fg_to_display,"Bags") );
     }
 
     /**
@@ -10315,7 +10315,7 @@ public ViewArea tables_view_2 = new ViewArea ( this, null, 4000, 2800, 1340, 780
 			_text131.setY( backlog_line1.getY() - 15 );
 			// The condition reduces to improve_performance && show_tables; in that case the text
 			// is empty, otherwise the bag total is shown with negatives clamped to 0.
-			_text131.setText( improve_performance && (!improve_performance || show_tables) ? "" : total_amounts(fg_to_display_secondary, "Bags") < 0 ? 0 : total_amounts(fg_to_display_secondary, "Bags") );
+			_text131.setText( improve_performance && (!improve_performance || show_tables) ? "" : total_amounts(fg_to_display_secondary, "Bags") < 0 ? 0 : (int) total_amounts(fg_to_display_secondary, "Bags") );
 		}
 	}
 

@@ -200,6 +200,12 @@ class ControlsTest {
 		main.toting_checkbox.setSelected(true, true);
 		assertTrue(main.tote_available);
 
+		// The backlog table's total is what its orders have left, fractions of a ton included.
+		double left = 0;
+		for (productionOrderFG order : main.fg_to_display) left += order.left_to_produce();
+		main.text94.updateDynamicProperties();
+		assertEquals(main.unit_converter("Tons", main.unit_of_measure_mass, left), Double.parseDouble(main.text94.getText()), 1e-6);
+
 		// The tables start expanded: "Adjust tables size" cuts the tote table to max_rows_to_show
 		// rows, "Expand tables" shows them all again.
 		int totes = main.totes_to_display.size();
