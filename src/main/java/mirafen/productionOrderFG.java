@@ -556,9 +556,9 @@ public class productionOrderFG extends Agent {
 		// This lookup is outside the try block, so an iesimo with no inventory entry aborts the
 		// export.
 		double inventory_pounds = (sku.inventory_in_mass.get(iesimo)).doubleValue();
-		double production_demand_pounds =  order_demand_pounds - inventory_pounds;
-		// Clamped so that inventory larger than the order never gives a negative production
-		// figure; for example, a 2000 lb order with 2500 lb of inventory records 0.
+		// fill() has already taken the inventory off demand_in_tons, so it is not taken off again;
+		// a negative demand is recorded as 0.
+		double production_demand_pounds =  order_demand_pounds;
 		if (production_demand_pounds < 0) production_demand_pounds = 0;
 		double weight_per_bag = get_weight_per_bag();
 		double demand_attained_pounds = produced_in_bags*weight_per_bag;
