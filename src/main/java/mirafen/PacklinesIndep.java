@@ -132,13 +132,13 @@ public class PacklinesIndep extends PacklineAbs {
 				last_tote.fluidExit.connect(kibblesEnter1);
 				// Packing needs at least one bag of demand and a positive rate, for example 0.5 t
 				// demand against 0.025 t bags.
-				last_tote.valve_out.set_openRate(pack_rate);
+				last_tote.valve_out.set_openRate(pack_rate, KILOGRAM_PER_SECOND);
 				last_tote.valve_out.open();
 			} else {
 				// Too little demand or no rate: the tote is routed to output 2 and dropped from
 				// the queue, and the line stays free.
 				last_tote.fluidSelectOutput.select(2);
-				last_tote.valve_out.set_openRate(this.get_rate(fg_order.sku.code));
+				last_tote.valve_out.set_openRate(this.get_rate(fg_order.sku.code), KILOGRAM_PER_SECOND);
 				last_tote.valve_out.open();
 				this.in_use = false;
 				this.tote_queue.remove(0);

@@ -185,12 +185,21 @@ class ModelJobsTest {
 		// splits it into diets of at most 1,000 lb that the independent line repacks
 		assertEquals("X165 TOTE LINE", packed(sku, "FG-50800").get(0).get(DBDescriptor.schedule_sku.machine));
 		List<Double> diets = new ArrayList<>();
+		double repackHours = 0;
 		for (Tuple r : sku) {
 			if (!r.get(DBDescriptor.schedule_sku.sku).startsWith("FG-50800_diet_")) continue;
 			assertEquals("X165 REPACK LINE", r.get(DBDescriptor.schedule_sku.machine));
 			diets.add(r.get(DBDescriptor.schedule_sku.demand_attained_pounds));
+			repackHours += r.get(DBDescriptor.schedule_sku.hours);
 		}
 		assertEquals(List.of(1000.0, 1000.0, 1000.0, 1000.0, 500.0), diets);
+		// at its 3,000 lb/h the repack line takes most of an hour and a half for the 4,500 lb
+		assertTrue(repackHours > 0.75, "repack hours " + repackHours);
+		// FG-50100's 2,000 lb of Bern stock went to its first row, so the second row must still
+		// produce all of its 16,000 lb
+		Tuple second = sku.stream().filter(r -> "WO-3002".equals(r.get(DBDescriptor.schedule_sku.work_order))).findFirst().get();
+		assertEquals(2000.0, second.get(DBDescriptor.schedule_sku.inventory_demand_pounds), 1e-6);
+		assertEquals(16000.0, second.get(DBDescriptor.schedule_sku.production_demand_pounds), 1e-6);
 		// the lamb kibble is extruded at PC10, packed there into a tote that crosses to BAXTER SP,
 		// and packed at BAXTER SP on time
 		assertEquals("X165 TOTE LINE", packed(sku, "CF-1004").get(0).get(DBDescriptor.schedule_sku.machine));
